@@ -1,0 +1,6 @@
+package com.borland.silktest.jtf.dll;
+
+public enum DllCharacterSet {
+    Unicode,
+    Ansi
+}

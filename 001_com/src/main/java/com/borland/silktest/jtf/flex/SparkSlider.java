@@ -1,0 +1,11 @@
+package com.borland.silktest.jtf.flex;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+public class SparkSlider extends SparkTrackBase {
+
+	protected SparkSlider(JtfObjectHandle jtfObjectHandle, Desktop desktop) {
+		super(jtfObjectHandle, desktop);
+	}
+}

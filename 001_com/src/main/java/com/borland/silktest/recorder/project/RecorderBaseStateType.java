@@ -1,0 +1,3 @@
+package com.borland.silktest.recorder.project;
+
+public enum RecorderBaseStateType { Windows, Browser, Mobile }

@@ -1,0 +1,8 @@
+package com.borland.silktest.recorder.project;
+
+public enum ValidationStatus {
+
+	Ok,
+	Warning,
+	Error
+}

@@ -1,0 +1,7 @@
+package com.borland.util;
+
+public interface IProcessOutputReader
+{
+
+    void onReadLine(final String line);
+}

@@ -1,0 +1,19 @@
+package com.norberen.silktest.jtf.silverlight;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+/**
+ * Contains a Silverlight validation summary
+ */
+public class SLValidationSummary extends SLBase {
+	/**
+	 * Constructor.
+	 * 
+	 * @param handle The object handle
+	 * @param desktop The Desktop object
+	 */
+	protected SLValidationSummary(JtfObjectHandle handle, Desktop desktop) {
+		super(handle, desktop);
+	}
+}

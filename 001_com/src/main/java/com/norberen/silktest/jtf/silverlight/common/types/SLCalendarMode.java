@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.silverlight.common.types;
+
+public enum SLCalendarMode {
+   MONTH,
+   YEAR,
+   DECADE
+}

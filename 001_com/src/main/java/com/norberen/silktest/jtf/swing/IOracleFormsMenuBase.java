@@ -1,0 +1,10 @@
+package com.norberen.silktest.jtf.swing;
+
+public interface IOracleFormsMenuBase {
+
+	/**
+	 * Returns the checked.
+	 */
+	boolean isChecked();
+
+}

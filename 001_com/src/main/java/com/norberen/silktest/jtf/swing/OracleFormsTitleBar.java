@@ -1,0 +1,11 @@
+package com.norberen.silktest.jtf.swing;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+public class OracleFormsTitleBar extends OracleFormsContainer {
+	protected OracleFormsTitleBar(JtfObjectHandle handle, Desktop desktop) {
+		super(handle, desktop);
+	}
+	
+}

@@ -1,0 +1,10 @@
+package com.norberen.silktest.jtf.swing;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+public class OracleFormsToolBar extends OracleFormsContainer {
+	protected OracleFormsToolBar(JtfObjectHandle handle, Desktop desktop) {
+		super(handle, desktop);
+	}
+}

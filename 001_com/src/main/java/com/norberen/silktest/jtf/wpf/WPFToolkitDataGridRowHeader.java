@@ -1,0 +1,13 @@
+package com.norberen.silktest.jtf.wpf;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+public class WPFToolkitDataGridRowHeader extends WPFButtonBase {
+
+	protected WPFToolkitDataGridRowHeader(JtfObjectHandle hObject, Desktop desktop) {
+		super(hObject, desktop);
+	}
+
+	//No specific API
+}

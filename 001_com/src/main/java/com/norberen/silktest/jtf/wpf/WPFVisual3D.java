@@ -1,0 +1,13 @@
+package com.norberen.silktest.jtf.wpf;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+
+public class WPFVisual3D extends WPFBase {
+
+	protected WPFVisual3D(JtfObjectHandle hObject, Desktop desktop) {
+		super(hObject, desktop);
+	}
+
+	//No specific API
+}

@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.wpf.common.types;
+
+public enum CharacterCasing {
+    LOWER,
+    NORMAL,
+    UPPER
+}

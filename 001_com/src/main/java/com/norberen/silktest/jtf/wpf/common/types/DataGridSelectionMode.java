@@ -1,0 +1,6 @@
+package com.norberen.silktest.jtf.wpf.common.types;
+
+public enum DataGridSelectionMode {
+    SINGLE,
+    EXTENDED
+}

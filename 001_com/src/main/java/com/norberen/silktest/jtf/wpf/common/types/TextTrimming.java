@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.wpf.common.types;
+
+public enum TextTrimming {
+    NONE,
+    CHARACTER_ELLIPSIS,
+    WORD_ELLIPSIS
+}

@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.wpf.common.types;
+
+public enum TextWrapping {
+    WRAP_WITH_OVERFLOW,
+    NO_WRAP,
+    WRAP
+}

@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.wpf.common.types;
+
+public enum ViewingMode {
+    PAGE,
+    TWO_PAGE,
+    SCROLL
+}

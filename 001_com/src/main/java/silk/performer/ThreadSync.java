@@ -1,0 +1,55 @@
+package silk.performer;
+
+class ThreadSync{
+    
+    int numchilds;
+    int waitForFatherCnt;
+    boolean toWait;
+    SilkPerformer sp;
+
+    ThreadSync(Object Obj, int c, SilkPerformer perf){
+        numchilds=c;
+        waitForFatherCnt=0;
+        toWait=true;
+        sp = perf;
+    }
+    
+    public synchronized void waitForFather() throws Exception{
+        waitForFatherCnt++;
+        while(toWait){
+            notifyAll();
+            wait();
+        }
+        waitForFatherCnt--;
+        // the last user to leave re-arms the barrier
+        if(waitForFatherCnt==0){
+            toWait=true;
+            sp.Print("All users finished waiting.",
+                     65535);
+        }
+        
+    }
+
+    public synchronized void fatherWaitsForAll() throws Exception{
+        sp.Print("Controller waits for all users.",
+                 65535);
+        while(waitForFatherCnt<numchilds){
+            wait();
+        }
+        sp.Print("Controller continues.",
+                 65535);
+        
+    }
+
+    public synchronized void fatherWakesUpAll() throws Exception{
+        sp.Print("Controller wakes up all users.", 65535);
+        toWait=false;
+        notifyAll();
+    }
+
+    public synchronized void childLeaves() throws Exception{
+        numchilds--;
+        notifyAll();
+    }
+    
+}

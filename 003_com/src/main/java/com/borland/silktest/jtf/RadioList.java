@@ -1,0 +1,78 @@
+package com.borland.silktest.jtf;
+
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+import com.borland.silktest.jtf.common.types.ItemIdentifier;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.DefaultXPathBuilder;
+
+import java.util.List;
+
+public class RadioList extends Control {
+    public static final DefaultXPathBuilder<RadioList> describe = new DefaultXPathBuilder<>(RadioList.class);
+		
+    protected RadioList(JtfObjectHandle handle, Desktop desktop) {
+        super(handle, desktop);
+    }
+
+    public void select() {
+        invoke("Select");
+    }
+
+    public void select(ItemIdentifier item) {
+        invoke("Select", item);
+    }
+
+    public void select(String itemText) {
+        invoke("Select", new ItemIdentifier(itemText));
+    }
+
+    public void select(int itemIndex) {
+        invoke("Select", new ItemIdentifier(itemIndex));
+    }
+
+
+    public int getItemCount() {
+        return (int) getProperty("ItemCount");
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<ItemIdentifier> getItems() {
+        return (List<ItemIdentifier>) getProperty("Items");
+    }
+
+
+
+    public int getSelectedIndex() {
+        return (int) getProperty("SelectedIndex");
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        setProperty("SelectedIndex", selectedIndex);
+    }
+
+
+    public ItemIdentifier getSelectedItem() {
+        return (ItemIdentifier) getProperty("SelectedItem");
+    }
+
+    public void setSelectedItem(ItemIdentifier selectedItem) {
+        setProperty("SelectedItem", selectedItem);
+    }
+
+    public void setSelectedItem(String selectedItemText) {
+        setProperty("SelectedItem", new ItemIdentifier(selectedItemText));
+    }
+
+    public void setSelectedItem(int selectedItemIndex) {
+        setProperty("SelectedItem", new ItemIdentifier(selectedItemIndex));
+    }
+
+
+    public int getState() {
+        return (int) getProperty("State");
+    }
+
+    public void setState(int state) {
+        setProperty("State", state);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.borland.silktest.jtf.common;
+
+public enum BrowserType implements IBrowserType {
+
+    InternetExplorer("Internet Explorer"),
+    Firefox("Firefox"),
+    GoogleChrome("//BrowserApplication[@browsertype='Google Chrome']","Chrome"),
+    AndroidBrowser("", "Android Browser"),
+    Safari("Safari"),
+    @Deprecated
+    PhantomJS("PhantomJS"),
+    Edge("Edge"),
+    Opera("Opera");
+
+    private final String locator;
+    private final String displayName;
+
+    private BrowserType(String displayName) {
+        this.locator = "//BrowserApplication[@browsertype='" + displayName + "']";
+        this.displayName = displayName;
+    }
+
+    private BrowserType(String locator, String displayName) {
+        this.locator = locator;
+        this.displayName = displayName;
+    }
+
+    /**
+     * Returns the locator.
+     *
+     * @return the locator
+     */
+    @Override
+    @Deprecated
+    public String getLocator() {
+        return locator;
+    }
+
+    /*
+        Returns the display name
+        @return the displayName
+     */
+    @Override
+    public String getDisplayName() {
+        return this.displayName;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.borland.silktest.jtf.descriptionbuilder.ai;
+
+public interface IAIArgumentBuilder {
+
+  Object[] toArgumentArray();
+}

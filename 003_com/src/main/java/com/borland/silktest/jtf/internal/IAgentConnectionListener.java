@@ -1,0 +1,6 @@
+package com.borland.silktest.jtf.internal;
+
+public interface IAgentConnectionListener
+{
+	void onNewConnectionEstablished(JtfAgentProxy connection);
+}

@@ -1,0 +1,7 @@
+package com.norberen.silktest.infoservice.client;
+
+public interface IInfoServicePropertiesRetriever {
+    int getInfoServicePort();
+
+    int getInfoServiceStandardPort();
+}

@@ -1,0 +1,52 @@
+package com.norberen.silktest.jtf.swing;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.techdomainspecific.swing.XPathBuilderSwing;
+
+public class AWTCheckboxMenuItem extends AWTMenuItem
+{
+    public static final XPathBuilderSwing<AWTCheckboxMenuItem> describe = new XPathBuilderSwing<AWTCheckboxMenuItem>(AWTCheckboxMenuItem.class);
+
+    protected AWTCheckboxMenuItem(JtfObjectHandle agentData, Desktop owner)
+    {
+        super(agentData, owner);
+    }
+
+    /**
+     * Checks a check box.
+     * @return void
+     */
+    public void check()
+    {
+        invoke("Check");
+    }                
+
+    /**
+     * Checks or unchecks a check box.
+     * @return void
+     */
+    public void toggle()
+    {
+        invoke("Toggle");
+    }                
+
+    /**
+     * Unchecks a check box
+     * @return void
+     */
+    public void uncheck()
+    {
+        invoke("Uncheck");
+    }                
+
+    /**
+     * Determines whether the check box is checked.
+     * @return boolean - True if checked.
+     */
+    public boolean isChecked()
+    {
+        return (boolean)getProperty("Checked");
+    }
+
+}

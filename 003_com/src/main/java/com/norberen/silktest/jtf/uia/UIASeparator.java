@@ -1,0 +1,26 @@
+package com.norberen.silktest.jtf.uia;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.techdomainspecific.XPathBuilderUIAutomation;
+
+/**
+* Represents the UIA Separator control.
+* <p>Use {@link UIASeparator.describe} to create a description programmatically.</p>
+*/
+public class UIASeparator extends UIAObject
+{
+	/**
+	* Use {@link #describe describe} to instantiate the control.
+	*/
+	protected UIASeparator(JtfObjectHandle objectHandle, Desktop desktop)
+	{
+		super(objectHandle, desktop);
+	}
+
+	/**
+	* Used to dynamically create a description for an object you want to map at run time.
+	* <p>This description depicts how the JTF Agent uses UIASeparator at run time.</p>
+	*/
+	public static final XPathBuilderUIAutomation<UIASeparator> describe = new XPathBuilderUIAutomation<UIASeparator>(UIASeparator.class);
+}

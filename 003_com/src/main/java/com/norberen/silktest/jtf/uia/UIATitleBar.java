@@ -1,0 +1,27 @@
+package com.norberen.silktest.jtf.uia;
+
+import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.common.JtfObjectHandle;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.techdomainspecific.XPathBuilderUIAutomation;
+
+/**
+* Represents the UIA TitleBar control.
+* <p>Use {@link UIATitleBar.describe} to create a description programmatically.</p>
+*/
+public class UIATitleBar extends UIAObject
+{
+	/**
+	* Use {@link #describe describe} to instantiate the control.
+	*/
+	protected UIATitleBar(JtfObjectHandle objectHandle, Desktop desktop)
+	{
+		super(objectHandle, desktop);
+	}
+
+	/**
+	* Used to dynamically create a description for an object you want to map at run time.
+	* <p>This description depicts how the JTF Agent uses UIATitleBar at run time.</p>
+	*/
+	public static final XPathBuilderUIAutomation<UIATitleBar> describe = new XPathBuilderUIAutomation<UIATitleBar>(UIATitleBar.class);
+
+}
