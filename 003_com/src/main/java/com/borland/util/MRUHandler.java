@@ -207,7 +207,7 @@ public class MRUHandler {
         for (MRURecentFile recentFile : mruList) {
             output.append(recentFile.makeString(FIELD_DELIMITER) + RECORD_DELIMITER);
         }
-        userSettings.write("MRU", output.toString());
+        userSettings.writeUserSetting("MRU", output.toString());
     }
 
     /**
@@ -238,7 +238,7 @@ public class MRUHandler {
      * exist
      */
     private void loadMRU() {
-        String mruString = userSettings.read("MRU", "");
+        String mruString = userSettings.readUserSetting("MRU", "");
 
         List<MRURecentFile> recentFiles = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 package com.borland.silktest.jtf;
 
 import com.borland.silktest.jtf.common.types.Point;
-import com.borland.silktest.jtf.internal.Agent;
+import com.borland.silktest.jtf.internal.JtfAgentProxy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -358,9 +358,9 @@ public class SystemFunctions {
     private static final String SYSTEM = "System";
     private static final List<Object> EMPTY_PARAM_LIST = Arrays.asList((Object)Collections.emptyList());
 
-    private final Agent agent;
+    private final JtfAgentProxy agent;
 
-    SystemFunctions(Agent agent) {
+    SystemFunctions(JtfAgentProxy agent) {
         this.agent = agent;
     }
 

@@ -96,15 +96,17 @@ public class AbstractTestObject implements IAIObjectFinder {
     /**
      * Invokes a test object method.
      */
-    public final Object invoke(String methodName, Object... parameters) {
-        return getDesktop().getAgent().invoke(this, methodName, parameters);
+    @SuppressWarnings("unchecked")
+    public final <T> T invoke(String methodName, Object... parameters) {
+        return (T) getDesktop().getAgent().invoke(this, methodName, parameters);
     }
 
     /**
      * Reads the value of an object property.
      */
-    public final Object getProperty(String propertyName) {
-        return getDesktop().getAgent().getProperty(this, propertyName);
+    @SuppressWarnings("unchecked")
+    public final <T> T getProperty(String propertyName) {
+        return (T) getDesktop().getAgent().getProperty(this, propertyName);
     }
 
     /**
@@ -182,7 +184,7 @@ public class AbstractTestObject implements IAIObjectFinder {
     public <T> T find(DescriptionBuilder<T> description, FindOptions options) {
         if (description instanceof IXPathBuilder) {
             IXPathBuilder xpathFinder = (IXPathBuilder) description;
-            return find(xpathFinder.toLocator(), options);
+            return (T) this.<TestObject>find(xpathFinder.toLocator(), options);
         }
         else if (description instanceof AnchoredAIDescriptionBuilder) {
             AnchoredAIDescriptionBuilder<T> anchoredFinder = (AnchoredAIDescriptionBuilder<T>) description;

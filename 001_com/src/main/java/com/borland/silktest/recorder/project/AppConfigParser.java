@@ -76,7 +76,7 @@ public class AppConfigParser {
         // Browser state
         baseStateInfo =
           new RecorderBrowserBaseStateInfo("", "", executable, executablePattern, commandLineArguments,
-            commandLineArgumentsPattern, workingDir, locator, url, viewportWidth, viewportHeight);
+            commandLineArgumentsPattern, workingDir, locator, url, viewportWidth, viewportHeight, null);
       }
     }
 

@@ -31,7 +31,7 @@ import com.borland.silktest.startservice.StartService;
 import com.borland.silktest.startservice.ThreadLocalRMISocketFactory;
 import com.borland.util.ConditionalLogger;
 import com.borland.util.EditionUtil;
-import com.borland.util.LanguageFileReader;
+import com.borland.silktest.jtf.internal.LanguageFileReader;
 import com.borland.util.NLS;
 import com.borland.util.NetworkUtil;
 import com.borland.util.ProcessUtil;

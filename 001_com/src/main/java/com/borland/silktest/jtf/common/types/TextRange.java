@@ -1,0 +1,43 @@
+package com.borland.silktest.jtf.common.types;
+
+import java.io.Serializable;
+
+/**
+ * A range of text in a text field, from a start position to an end position.
+ */
+public class TextRange implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+	private final TextPosition mStart;
+	private final TextPosition mEnd;
+
+	public TextRange(TextPosition start, TextPosition end)
+	{
+		mStart = start;
+		mEnd = end;
+	}
+
+	@Override
+	public String toString()
+	{
+		return String.format("(start: %s, end: %s)", mStart, mEnd);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return 31 * mStart.hashCode() + mEnd.hashCode();
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (obj == null || getClass() != obj.getClass())
+		{
+			return false;
+		}
+		TextRange other = (TextRange) obj;
+		return other.mStart.equals(mStart) && other.mEnd.equals(mEnd);
+	}
+
+}
