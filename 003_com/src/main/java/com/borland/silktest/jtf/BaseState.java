@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.common.TechDomain;
 import com.borland.silktest.jtf.internal.BaseStateUtil;
 import com.borland.silktest.jtf.internal.JtfAgentProxy;
@@ -101,7 +102,7 @@ public class BaseState implements IBaseState {
      * Initializes a new BaseState instance to start a VISION based application with default values.
      */
     public BaseState() {
-        this("DEFAULT_SETTINGS_FILE_NAME");
+        this(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME);
     }
 
     /**

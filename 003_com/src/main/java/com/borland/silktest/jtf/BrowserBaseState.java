@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.common.BrowserType;
 import com.borland.silktest.jtf.common.IBrowserType;
 import com.borland.silktest.jtf.common.TechDomain;
@@ -32,7 +33,7 @@ public class BrowserBaseState implements IBaseState {
      * Initializes a new BrowserBaseState instance from the default project configuration.
      */
     public BrowserBaseState() {
-        this("DEFAULT_SETTINGS_FILE_NAME");
+        this(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME);
     }
 
     /**

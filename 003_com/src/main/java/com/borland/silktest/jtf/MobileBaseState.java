@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.internal.BaseStateUtil;
 import com.borland.silktest.jtf.internal.JtfAgentProxy;
 import com.borland.silktest.recorder.project.ProjectContext;
@@ -16,7 +17,7 @@ public class MobileBaseState implements IBaseState {
     private ConnectionStringLogger connectionStringLogger;
 
     public MobileBaseState() {
-        this(BaseStateUtil.findProjectContextSource("DEFAULT_SETTINGS_FILE_NAME"));
+        this(BaseStateUtil.findProjectContextSource(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME));
 
     }
 

@@ -19,7 +19,7 @@ class LanguageFileReader {
 		try {
 			String openAgentHome = FileUtils.getOpenAgentHome();
 			if(openAgentHome != null) {
-				File languageFile = new File(openAgentHome +"\\language.properties");
+				File languageFile = new File(openAgentHome, "language.properties");
 				if(languageFile.exists()) {
 					Properties properties = new Properties ();
 					properties.load(new FileInputStream(languageFile));

@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf.internal;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.BaseState;
 import com.borland.silktest.jtf.BrowserBaseState;
 import com.borland.silktest.jtf.Messages;
@@ -64,7 +65,7 @@ public class BaseStateUtil {
 
 	public static Map<String, Object> getOptionsFromSilk4JSettingsFile() {
 		Map<String, Object> options = new LinkedHashMap<>();
-		IProjectContextSource defaultSettingsFileSource = findProjectContextSource("DEFAULT_SETTINGS_FILE_NAME");
+		IProjectContextSource defaultSettingsFileSource = findProjectContextSource(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME);
 		if (defaultSettingsFileSource.getStream() != null) {
 			IProjectContext projectContext = new ProjectSerializer().loadProject(defaultSettingsFileSource, Collections.emptyMap());
 			options = projectContext.getOptions();
@@ -185,7 +186,7 @@ public class BaseStateUtil {
 
 		// file doesn't exist on class path
 		// first look for uftdeveloper.settings
-		if ("DEFAULT_SETTINGS_FILE_NAME".equals(settingsFile) && projectContextSource.getStream() == null) {
+		if (BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME.equals(settingsFile) && projectContextSource.getStream() == null) {
 			projectContextSource = getFileProjectContextSource(new File("uftdeveloper.settings"));
 			// if it does not exist look for silk4j.settings
 			if (projectContextSource.getStream() == null) {

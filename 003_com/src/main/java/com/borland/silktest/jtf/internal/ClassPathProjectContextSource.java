@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf.internal;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.ClassContextProvider;
 import com.borland.silktest.recorder.project.persistance.IProjectContextSource;
 import com.borland.util.StringInputStream;
@@ -18,7 +19,7 @@ public class ClassPathProjectContextSource implements IProjectContextSource {
 
 	ClassPathProjectContextSource(String fileName) {
 
-		if ("DEFAULT_SETTINGS_FILE_NAME".equalsIgnoreCase(fileName)) {
+		if (BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME.equalsIgnoreCase(fileName)) {
 			File currentClassPathEntry = new ClassContextProvider().getClassPathEntryOfCallingClass();
 			URLResource silk4JSettingsFile = AssetRegistry.getInstance().getSilk4JSettingsForClassPathEntry(currentClassPathEntry);
 

@@ -1,5 +1,6 @@
 package com.borland.silktest.jtf.internal;
 
+import com.borland.silktest.jtf.common.internal.BaseStateConstants;
 import com.borland.silktest.jtf.AbstractTestObject;
 import com.borland.silktest.jtf.BaseState;
 import com.borland.silktest.jtf.BrowserBaseState;
@@ -142,10 +143,10 @@ public class JtfAgentProxy {
    }
 
    private IProjectContext readProjectContext() {
-      IProjectContextSource silk4JSettingsFileSource = new ClassPathProjectContextSource("DEFAULT_SETTINGS_FILE_NAME");
+      IProjectContextSource silk4JSettingsFileSource = new ClassPathProjectContextSource(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME);
       IProjectContext context = readSilk4JSettingsFile(silk4JSettingsFileSource);
       if (context == null) {
-         IProjectContextSource projectContextSource = BaseStateUtil.findProjectContextSource("DEFAULT_SETTINGS_FILE_NAME");
+         IProjectContextSource projectContextSource = BaseStateUtil.findProjectContextSource(BaseStateConstants.DEFAULT_SETTINGS_FILE_NAME);
          context = readSilk4JSettingsFile(projectContextSource);
       }
       return context;

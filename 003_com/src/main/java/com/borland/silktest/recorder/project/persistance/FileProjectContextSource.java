@@ -10,18 +10,25 @@ import java.io.InputStream;
  */
 public class FileProjectContextSource implements IProjectContextSource {
 	private final File file;
+	private InputStream stream;
 
 	public FileProjectContextSource(File file) {
 		this.file = file;
 	}
 
+	/**
+	 * @return the same stream on each call, opened on the first
+	 */
 	@Override
-	public InputStream getStream() {
-		try {
-			return new FileInputStream(file);
-		} catch (FileNotFoundException e) {
-			return null;
+	public synchronized InputStream getStream() {
+		if (stream == null) {
+			try {
+				stream = new FileInputStream(file);
+			} catch (FileNotFoundException e) {
+				return null;
+			}
 		}
+		return stream;
 	}
 
 	@Override
