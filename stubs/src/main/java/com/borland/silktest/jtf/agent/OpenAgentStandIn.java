@@ -114,13 +114,22 @@ public class OpenAgentStandIn implements IJtfSessionFactory {
         }
     }
 
+    /**
+     * Waits until the stand-in has stopped (after a client's <code>shutdownAgent</code>).
+     *
+     * @throws InterruptedException if interrupted while waiting
+     */
+    public void awaitShutdown() throws InterruptedException {
+        stopped.await();
+    }
+
     public static void main(String[] args) throws Exception {
         if (args.length < 1 || args[0].startsWith("-")) {
             System.err.println("usage: OpenAgentStandIn <desktop file> [-infoServicePort=N] [-infoServiceSecurePort=N] [-silkRmiServerPort=N]");
             System.exit(2);
         }
         OpenAgentStandIn standIn = start(Paths.get(args[0]), System.out, args);
-        standIn.stopped.await();
+        standIn.awaitShutdown();
         System.exit(0);
     }
 }
