@@ -114,13 +114,13 @@ public class JtfScriptJobsTest {
         TestObject browser = desktop.executeBaseState(new BrowserBaseState(BrowserType.Firefox, "http://shop.example/", "//BrowserApplication"));
         TestObject mobile = desktop.executeBaseState(new MobileBaseState("platformName=Android"));
         assertEquals(NOTEPAD, explicit.getLocator());
-        assertEquals(NOTEPAD, fromSettings.getLocator());
+        assertEquals("//Window[@caption='*gedit']", fromSettings.getLocator());
         assertEquals("//BrowserApplication", browser.getLocator());
         assertEquals("//MobileDevice", mobile.getLocator());
         String journal = AgentStandInSupport.journalSince(mark);
         assertTrue(journal, journal.contains("executeBaseState(\"/opt/notepad/notepad.exe\""));
-        assertTrue(journal, journal.contains("executeBaseState(\"/opt/editors/notepad.exe\""));
-        assertTrue(journal, journal.contains("setOption(\"OPT_WAIT_RESOLVE_OBJDEF\", 7000)"));
+        assertTrue(journal, journal.contains("executeBaseState(\"/usr/bin/gedit\", \"*/gedit\", \"--new-window\""));
+        assertTrue(journal, journal.contains("setOption(\"OPT_WAIT_RESOLVE_OBJDEF\", 5000)"));
         assertTrue(journal, journal.contains("executeBrowserBaseState(Firefox"));
         assertTrue(journal, journal.contains("executeMobileBaseState(\"platformName=Android\", \"//MobileDevice\")"));
     }
