@@ -192,8 +192,10 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job20UsesObjectMapsImageAssetsAndVerificationAssets() {
+    public void job20UsesObjectMapsImageAssetsAndVerificationAssets() throws Exception {
         Desktop desktop = new Desktop();
+        String objectMapPath = new File(getClass().getResource("notepad.objectmap").toURI()).getCanonicalPath();
+        assertTrue(AgentStandInSupport.journalSince(0).contains("setObjectMaps([" + objectMapPath));
         Window notepad = desktop.find("Notepad");
         PushButton save = notepad.find("Save");
         assertEquals("Notepad.Save", save.getLocator());

@@ -66,7 +66,7 @@ public class URLResource {
 	public String toFileName() {
 		
 		int indexFileName = url.toString().indexOf(":/");
-		String fileName = url.toString().substring(indexFileName + 2);
+		String fileName = url.toString().substring(indexFileName + (File.separatorChar == '/' ? 1 : 2));
 		
 		try {
 			//jar files can have URL encoding like %20
