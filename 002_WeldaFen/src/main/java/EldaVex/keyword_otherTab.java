@@ -30,11 +30,11 @@ public class keyword_otherTab extends UnitTestClassBase {
 	}
 	
     @Before
-    public static void setUp() throws Exception {
+    public void setUp() throws Exception {
     }
 
     @After
-    public static void tearDown() throws Exception {
+    public void tearDown() throws Exception {
     }
 
 	@Test
