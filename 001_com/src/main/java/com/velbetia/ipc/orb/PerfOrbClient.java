@@ -137,7 +137,7 @@ public class  PerfOrbClient
     {
         try
         {
-            PerfOrbClient porbCl = new PerfOrbClient("orbhost.example", 4321);
+            PerfOrbClient porbCl = new PerfOrbClient(args.length > 0 ? args[0] : "localhost", 4321);
 
             PerfOrbGIOPHeader          giopH = new PerfOrbGIOPHeader((byte)0,
                                                                      0);
