@@ -1,0 +1,83 @@
+package com.borland.silktest.jtf.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.Suite.SuiteClasses;
+
+import com.borland.silktest.jtf.SilkTestSuite;
+import com.borland.silktest.jtf.Timer;
+
+import silk.performer.perfrun.PerfRunOrbServer;
+
+/**
+ * Job 34: a JTF run with SILKTEST_PERFORMER_STATUS_PORT set reports to the PerfRun ORB stand-in.
+ * The run is a JVM of its own, since the status service connects once, when its class is loaded.
+ */
+public class PerformerStatusServiceTest {
+
+    /** The user's test, with a timer and one keyword as the keyword-driven engine reports it. */
+    public static class Shop {
+        @Test
+        public void checkout() throws Exception {
+            Timer timer = Timer.startNew("Checkout");
+            TrueLogProxy.getInstance().keywordStart("Login", "[]");
+            TrueLogProxy.getInstance().keywordEnd();
+            timer.stop();
+        }
+    }
+
+    @RunWith(SilkTestSuite.class)
+    @SuiteClasses(Shop.class)
+    public static class ShopSuite {
+    }
+
+    @Test
+    public void testRunReportsTestCaseTimerAndKeywordToPerformer() throws Exception {
+        PrintStream original = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        int exitCode;
+        try {
+            PerfRunOrbServer perfRun = new PerfRunOrbServer(0, null);
+            Thread server = new Thread(() -> {
+                try {
+                    perfRun.serveOne();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+            server.start();
+            String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+            Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+                    "-cp", classPath, "-DSILKTEST_PERFORMER_STATUS_PORT=" + perfRun.getPort(),
+                    // no Open Agent here: give up connecting to it at once
+                    "-Dsilktest.remoteAgentConnectTimeout=0",
+                    "org.junit.runner.JUnitCore", ShopSuite.class.getName()).inheritIO().start();
+            assertTrue("JTF run did not end", run.waitFor(120, TimeUnit.SECONDS));
+            exitCode = run.exitValue();
+            server.join(10000);
+        } finally {
+            System.setOut(original);
+        }
+        String out = buffer.toString("UTF-8");
+        original.print(out);
+        assertEquals(0, exitCode);
+        String[] expected = {"SetUnicodeMode [1, 0]", "IndicateInfo [1, \"Open Test Case\", 0]",
+            "IndicateInfo [1, \"" + Shop.class.getName() + "\", 0]", "IndicateInfo [1, \"checkout\", 0]",
+            "IndicateTimer [\"Checkout: Start\", 0, 0]", "ThinkTime [0]", "AbortReplay [0]",
+            "IndicateTimer [\"Checkout: Stop\", ", "IndicateInfo [1, \"Close Test Case\", 0]", "IndicateTestcaseEnd [0]"};
+        int at = 0;
+        for (String request : expected) {
+            at = out.indexOf("PerfRun <- " + request, at);
+            assertTrue(request + " missing or out of order in:\n" + out, at >= 0);
+        }
+    }
+}
