@@ -87,6 +87,7 @@ public class PerfRunOrbServer {
     /** Accepts one connection and serves it until the peer closes it. */
     public void serveOne() throws Exception {
         try (Socket socket = serverSocket.accept()) {
+            unicode = false;
             System.out.println("PerfRun: connection from port " + socket.getPort());
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = new BufferedOutputStream(socket.getOutputStream());
