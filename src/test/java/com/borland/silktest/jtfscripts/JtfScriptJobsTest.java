@@ -69,14 +69,16 @@ public class JtfScriptJobsTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             unusedPort = socket.getLocalPort();
         }
+        System.setProperty("agentRmiHost", "localhost:" + port);
         try {
-            System.setProperty("agentRmiHost", "localhost:" + port);
             assertTrue(new Desktop().find(NOTEPAD) instanceof Window);
             System.setProperty("agentRmiHost", "localhost:" + unusedPort);
-            new Desktop();
-            fail("connected to a port where no agent runs");
-        } catch (InfoserviceException | AgentConnectionException e) {
-            // nothing answers on that port
+            try {
+                new Desktop();
+                fail("connected to a port where no agent runs");
+            } catch (InfoserviceException | AgentConnectionException expected) {
+                // nothing answers on that port
+            }
         } finally {
             System.clearProperty("agentRmiHost");
         }
