@@ -13,10 +13,11 @@ import com.borland.silktest.jtf.descriptionbuilder.attributes.INameAttribute;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.IPackageNameAttribute;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.IResourceIdAttribute;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.ITextAttribute;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.IXPathBuilder;
 
 public class XPathBuilderMobile<T> 
   extends DescriptionBuilder<T> 
-  implements 
+  implements IXPathBuilder<T, XPathBuilderMobile<T>>,
 		ICaptionAttribute<T, XPathBuilderMobile<T>>, 
 		IClassNameAttribute<T, XPathBuilderMobile<T>>, 
 		ITextAttribute<T, XPathBuilderMobile<T>>,

@@ -11,11 +11,12 @@ import com.borland.silktest.jtf.descriptionbuilder.attributes.IIsEnabledAttribut
 import com.borland.silktest.jtf.descriptionbuilder.attributes.IIsSelectedAttribute;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.INameAttribute;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.ITextAttribute;
+import com.borland.silktest.jtf.descriptionbuilder.xpath.IXPathBuilder;
 import com.borland.silktest.jtf.descriptionbuilder.attributes.IValueAttribute;
 
 public class XPathBuilderUIAutomation<T>
 	extends DescriptionBuilder<T>
-	implements ICaptionAttribute<T, XPathBuilderUIAutomation<T>>,
+	implements IXPathBuilder<T, XPathBuilderUIAutomation<T>>, ICaptionAttribute<T, XPathBuilderUIAutomation<T>>,
 	IClassNameAttribute<T, XPathBuilderUIAutomation<T>>,
 	ITextAttribute<T, XPathBuilderUIAutomation<T>>,
 	IAutomationIdAttribute<T, XPathBuilderUIAutomation<T>>,

@@ -1,0 +1,7 @@
+package com.norberen.silktest.jtf.uia.common.types;
+
+public enum ToggleState {
+   OFF,
+   ON,
+   INDETERMINATE
+}
