@@ -183,6 +183,10 @@ class StandInAgent implements IJtfAgent {
     public Object invoke(JtfObjectHandle handle, String locator, String methodName, List<Object> params, ScriptContext scriptContext) {
         journal("invoke", handle, locator, methodName, params);
         switch (methodName) {
+            case "FindWithAI": // what the recognition sees is named on the desktop as //AIObject[@controlClass='..' and @ocrText='..']
+                params = List.of("//AIObject[@controlClass='" + params.get(0) + "'"
+                        + (params.size() > 1 && params.get(1) != null ? " and @ocrText='" + params.get(1) + "'" : "") + "]");
+                // falls through: found like any other object
             case "Find": {
                 List<DesktopObject> found = desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0)));
                 if (found.isEmpty()) {
