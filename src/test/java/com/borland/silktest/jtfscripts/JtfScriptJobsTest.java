@@ -69,14 +69,16 @@ public class JtfScriptJobsTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             unusedPort = socket.getLocalPort();
         }
+        System.setProperty("agentRmiHost", "localhost:" + port);
         try {
-            System.setProperty("agentRmiHost", "localhost:" + port);
             assertTrue(new Desktop().find(NOTEPAD) instanceof Window);
             System.setProperty("agentRmiHost", "localhost:" + unusedPort);
-            new Desktop();
-            fail("connected to a port where no agent runs");
-        } catch (InfoserviceException | AgentConnectionException e) {
-            // nothing answers on that port
+            try {
+                new Desktop();
+                fail("connected to a port where no agent runs");
+            } catch (InfoserviceException | AgentConnectionException expected) {
+                // nothing answers on that port
+            }
         } finally {
             System.clearProperty("agentRmiHost");
         }
@@ -192,8 +194,10 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job20UsesObjectMapsImageAssetsAndVerificationAssets() {
+    public void job20UsesObjectMapsImageAssetsAndVerificationAssets() throws Exception {
         Desktop desktop = new Desktop();
+        String objectMapPath = new File(getClass().getResource("notepad.objectmap").toURI()).getCanonicalPath();
+        assertTrue(AgentStandInSupport.journalSince(0).contains("setObjectMaps([" + objectMapPath));
         Window notepad = desktop.find("Notepad");
         PushButton save = notepad.find("Save");
         assertEquals("Notepad.Save", save.getLocator());
