@@ -57,7 +57,7 @@ public class PerformerStatusServiceTest {
             Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                     "-cp", classPath, "-DSILKTEST_PERFORMER_STATUS_PORT=" + perfRun.getPort(),
                     // no Open Agent here: give up connecting to it at once
-                    "-Dsilktest.remoteAgentConnectTimeout=0",
+                    "-Dsilktest.remoteAgentConnectTimeout=0", "-Dsilktest.trueLogDirectory=target",
                     "org.junit.runner.JUnitCore", ShopSuite.class.getName()).inheritIO().start();
             // the run's own verdict depends on the Open Agent, which stopTrueLog connects to
             assertTrue("JTF run did not end", run.waitFor(120, TimeUnit.SECONDS));
