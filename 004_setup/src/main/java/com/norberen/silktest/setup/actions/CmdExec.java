@@ -207,6 +207,9 @@ public class CmdExec extends CustomCodeAction {
 					// kill the process if it is still running
 					p.destroy();
 				}
+				// let the readers take the rest of the output
+				thread.join(5000);
+				thread2.join(5000);
 			}
 
 			String stdErr = errWriter.toString();

@@ -21,7 +21,7 @@ public class ExitUninstall extends CustomCodeAction {
 
 	@Override
 	public void install(InstallerProxy ip) {
-		ip.setVariable("$INSTALL_LOG_DESTINATION$ ",
+		ip.setVariable("$INSTALL_LOG_DESTINATION$",
 			"$lax.nl.env.APPDATA$$/$Silk$/$SilkTest$/$logs$/$");
 		ip.abortInstallation(0);
 	}

@@ -23,7 +23,7 @@ public class GetMajorVersion extends CustomCodeAction {
 
 		String versionNumber = proxy.substitute("$VERSION_NUMBER$");
 
-		String[] parts = CompareVersionUtil.tokenizeVersionNumbers(versionNumber);
+		int[] parts = CompareVersionUtil.tokenizeVersionNumbers(versionNumber);
 
 		proxy.setVariable("$MAJOR_VERSION$", parts[0]);
 	}

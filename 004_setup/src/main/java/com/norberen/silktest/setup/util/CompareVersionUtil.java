@@ -1,5 +1,7 @@
 package com.norberen.silktest.setup.util;
 
+import com.borland.util.Version;
+
 import java.util.StringTokenizer;
 
 import org.apache.log4j.Logger;
