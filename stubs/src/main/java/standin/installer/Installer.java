@@ -55,7 +55,7 @@ import org.apache.log4j.PatternLayout;
  * <code>--next-after</code> presses Next of a shown panel after MS milliseconds; <code>--cancel-after</code>
  * presses Cancel MS milliseconds into an action that handles Cancel. <code>-Dia.registry=FILE</code> keeps
  * the registry in a file between runs. Exit code: 0 done, 1 install exception, 2 aborted, 3 panel not left
- * with Next.
+ * with Next, 4 other failure of the custom code.
  */
 public class Installer {
 
@@ -253,9 +253,13 @@ public class Installer {
 		} catch (InstallationAborted e) {
 			System.out.println(className + ": " + e.getMessage());
 			exitCode = 2;
+		} catch (RuntimeException | Error e) {
+			// the installer logs what escapes custom code and goes on
+			System.out.println(className + ": failed: " + e);
+			exitCode = 4;
 		}
 		for (Map.Entry<String, Object> variable : installer.variables.entrySet()) {
-			System.out.println(variable.getKey() + "=" + String.valueOf(variable.getValue()).replace("\n", "\\n"));
+			System.out.println(variable.getKey() + "=" + installer.get(variable.getKey()).replace("\n", "\\n"));
 		}
 		System.exit(exitCode);
 	}

@@ -15,6 +15,9 @@ public class NativeUtil {
 		super();
 	}
 
+	@Structure.FieldOrder({ "dwSignature", "dwStrucVersion", "dwFileVersionMS", "dwFileVersionLS", "dwProductVersionMS",
+			"dwProductVersionLS", "dwFileFlagsMask", "dwFileFlags", "dwFileOS", "dwFileType", "dwFileSubtype", "dwFileDateMS",
+			"dwFileDateLS" })
 	public static class VsFixedFileInfo extends Structure {
 
 		public int dwSignature;

@@ -47,7 +47,7 @@ public class Download extends Observable implements Runnable {
 		thread.start();
 	}
 
-	public int getStatus() {
+	public synchronized int getStatus() {
 		return status;
 	}
 
@@ -72,8 +72,7 @@ public class Download extends Observable implements Runnable {
 	}
 
 	public void cancel() {
-		status = CANCELLED;
-		stateChanged();
+		finish(CANCELLED);
 	}
 
 	@Override
@@ -97,13 +96,19 @@ public class Download extends Observable implements Runnable {
 					}
 				}
 			}
-			if (status == DOWNLOADING) {
-				status = COMPLETE;
-				stateChanged();
-			}
+			finish(COMPLETE);
 		} catch (Exception e) {
 			logger.error("download of " + url + " failed", e);
-			status = ERROR;
+			finish(ERROR);
+		}
+	}
+
+	/**
+	 * Sets the final status and notifies the observers; getStatus() waits until they are notified.
+	 */
+	private synchronized void finish(int finalStatus) {
+		if (status == DOWNLOADING) {
+			status = finalStatus;
 			stateChanged();
 		}
 	}
