@@ -19,6 +19,7 @@ import com.zerog.ia.api.pub.VariableAccess.InstallationAborted;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -225,6 +226,9 @@ public class Installer {
 				CustomCodePanel panel = (CustomCodePanel) custom;
 				if (!installer.setUp(panel)) {
 					System.out.println(className + ": setupUI returned false, the panel is skipped");
+				} else if (GraphicsEnvironment.isHeadless()) {
+					System.out.println(className + ": no display, Next pressed without showing the panel: "
+							+ (panel.okToContinue() ? "accepted" : "refused"));
 				} else if (installer.show(panel, nextAfter)) {
 					System.out.println(className + ": Next");
 				} else {
