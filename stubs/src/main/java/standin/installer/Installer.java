@@ -68,10 +68,11 @@ public class Installer {
 	private final List<String> log = new ArrayList<>();
 
 	/**
-	 * Sets the installer's built-in variables (a new $INSTALLER_TEMP_DIR$), then the given ones.
+	 * Sets the installer's built-in variables (a new $INSTALLER_TEMP_DIR$ unless one is given), then the given ones.
 	 */
 	public Installer(Map<String, String> given) throws IOException {
-		Path temp = Files.createTempDirectory("installer");
+		Path temp = given.containsKey("INSTALLER_TEMP_DIR") ? new File(given.get("INSTALLER_TEMP_DIR")).toPath()
+				: Files.createTempDirectory("installer");
 		variables.put("INSTALLER_TEMP_DIR", temp.toString());
 		variables.put("USER_INSTALL_DIR", temp.resolve("SilkTest").toString());
 		variables.put("IA_PROJECT_DIR", new File("").getAbsolutePath());

@@ -30,8 +30,9 @@ public class SetupJobsTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	private static Installer installer(String... variables) throws Exception {
+	private Installer installer(String... variables) throws Exception {
 		Map<String, String> given = new HashMap<>();
+		given.put("INSTALLER_TEMP_DIR", tmp.newFolder().getPath());
 		for (String variable : variables) {
 			given.put(variable.substring(0, variable.indexOf('=')), variable.substring(variable.indexOf('=') + 1));
 		}
