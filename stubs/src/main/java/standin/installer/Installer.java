@@ -73,6 +73,7 @@ public class Installer {
 	public Installer(Map<String, String> given) throws IOException {
 		Path temp = given.containsKey("INSTALLER_TEMP_DIR") ? new File(given.get("INSTALLER_TEMP_DIR")).toPath()
 				: Files.createTempDirectory("installer");
+		Files.createDirectories(temp);
 		variables.put("INSTALLER_TEMP_DIR", temp.toString());
 		variables.put("USER_INSTALL_DIR", temp.resolve("SilkTest").toString());
 		variables.put("IA_PROJECT_DIR", new File("").getAbsolutePath());
