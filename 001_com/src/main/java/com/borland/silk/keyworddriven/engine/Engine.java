@@ -43,13 +43,11 @@ public class Engine {
 
     private final List<KeywordLibrary> libraries;
     private final List<String> testNames;
-    private final EngineOptions options;
     private GlobalVariables globalVariables;
 
     public Engine(List<KeywordLibrary> libraries, List<String> testNames, EngineOptions options) {
         this.libraries = libraries;
         this.testNames = testNames;
-        this.options = options;
     }
 
     /**

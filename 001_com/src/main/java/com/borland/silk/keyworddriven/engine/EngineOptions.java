@@ -1,5 +1,7 @@
 package com.borland.silk.keyworddriven.engine;
 
+import com.borland.silktest.jtf.internal.PropertyUtil;
+
 /**
  * Options of a keyword-driven test run. Each option is read, when the options are built, from the
  * system property of its name, else from the environment variable of that name.
@@ -28,15 +30,7 @@ public class EngineOptions {
     public static class Builder {
 
         public EngineOptions build() {
-            return new EngineOptions(getProperty(GLOBAL_VARIABLES_FILE));
-        }
-
-        private static String getProperty(String name) {
-            String value = System.getProperty(name);
-            if (value == null) {
-                value = System.getenv(name);
-            }
-            return value;
+            return new EngineOptions(PropertyUtil.getValueFromSystemPropertyOrEnvVar(GLOBAL_VARIABLES_FILE));
         }
     }
 }

@@ -19,12 +19,4 @@ public class LogonUserResponse {
     @XmlElement(name = "return")
     protected String _return;
 
-    public String getReturn() {
-        return _return;
-    }
-
-    public void setReturn(String value) {
-        this._return = value;
-    }
-
 }
