@@ -153,18 +153,18 @@ JNIEXPORT void JNICALL Java_silk_performer_SilkPerformer_RepMessage(JNIEnv *env,
 
 /* ---- timers ---- */
 
-static jboolean measure_start(JNIEnv *env, jstring name, jint id, const char *call)
+JNIEXPORT jboolean JNICALL Java_silk_performer_SilkPerformer_MeasureStart_1native(JNIEnv *env, jobject self, jstring name, jint id)
 {
     char *n = chars(env, name);
     struct entry *e = find_or_add(&measures, n);
     e->started = now_ms();
     e->elapsed = 0;
-    say(env, "%s(\"%s\", %d) = true", call, n, id);
+    say(env, "MeasureStart(\"%s\", %d) = true", n, id);
     free(n);
     return JNI_TRUE;
 }
 
-static jint measure_stop(JNIEnv *env, jstring name, const char *call)
+JNIEXPORT jint JNICALL Java_silk_performer_SilkPerformer_MeasureStop_1native(JNIEnv *env, jobject self, jstring name)
 {
     char *n = chars(env, name);
     struct entry *e = find(measures, n);
@@ -174,29 +174,9 @@ static jint measure_stop(JNIEnv *env, jstring name, const char *call)
         e->started = -1;
         e->elapsed = 0;
     }
-    say(env, "%s(\"%s\") = %d ms", call, n, ms);
+    say(env, "MeasureStop(\"%s\") = %d ms", n, ms);
     free(n);
     return ms;
-}
-
-JNIEXPORT jboolean JNICALL Java_silk_performer_SilkPerformer_MeasureStart_1native(JNIEnv *env, jobject self, jstring name, jint id)
-{
-    return measure_start(env, name, id, "MeasureStart");
-}
-
-JNIEXPORT jboolean JNICALL Java_silk_performer_SilkPerformer_MeasureStartSilent_1native(JNIEnv *env, jobject self, jstring name, jint id)
-{
-    return measure_start(env, name, id, "MeasureStartSilent");
-}
-
-JNIEXPORT jint JNICALL Java_silk_performer_SilkPerformer_MeasureStop_1native(JNIEnv *env, jobject self, jstring name)
-{
-    return measure_stop(env, name, "MeasureStop");
-}
-
-JNIEXPORT jint JNICALL Java_silk_performer_SilkPerformer_MeasureStopSilent_1native(JNIEnv *env, jobject self, jstring name)
-{
-    return measure_stop(env, name, "MeasureStopSilent");
 }
 
 JNIEXPORT jint JNICALL Java_silk_performer_SilkPerformer_MeasurePause(JNIEnv *env, jobject self, jstring name)

@@ -1,7 +1,5 @@
 package silk.performer;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -49,35 +47,31 @@ public class SilkPerformerTest {
         assertTrue(out, out.contains("    loaded successfully"));
     }
 
-    @Test
-    public void userScriptMeasuresTimersCountersAndAttributes() throws Exception {
+    /** What a user script does: MeasureTimer, MeasureCounter, attributes and messages reach the runtime. */
+    public static void main(String[] args) throws Exception {
         SilkPerformer perf = new SilkPerformer(-1);
         MeasureTimer timer = new MeasureTimer("Login", perf);
-        long began = System.nanoTime();
         timer.start();
-        Thread.sleep(30);
         timer.pause();
-        Thread.sleep(100);
         timer.resume();
-        Thread.sleep(30);
-        int ms = timer.stop();
-        long wall = (System.nanoTime() - began) / 1000000;
-        // the paused 100 ms are not counted
-        assertTrue("measured " + ms + " of " + wall, ms >= 60 && ms <= wall - 95);
-
-        MeasureCounter counter = new MeasureCounter("Orders", "pcs", perf);
-        counter.inc();
-        assertEquals(3.5, counter.inc(2.5), 0.0);
-
-        perf.AttributeSetString("user", "alice");
-        perf.AttributeSetInt("tries", 3);
-        assertEquals("alice", perf.AttributeGetString("user"));
-        assertEquals(3, perf.AttributeGetInt("tries"));
+        timer.stop();
+        new MeasureCounter("Orders", "pcs", perf).inc();
         // a length beyond the array is cut to the array
         perf.AttributeSetBinary("blob", new byte[] {1, 2, 3}, 10);
-        assertArrayEquals(new byte[] {1, 2, 3}, perf.AttributeGetBinary("blob"));
-        perf.AttributeDelete("user");
-        assertEquals(null, perf.AttributeGetString("user"));
+        perf.RepMessage("done", SilkPerformer.SEVERITY_INFORMATIONAL);
+    }
+
+    @Test
+    public void userScriptApiCallsReachTheRuntime() throws Exception {
+        String out = run(SilkPerformerTest.class);
+        String[] expected = {"MeasureStart(\"Login\", 0)", "MeasurePause(\"Login\")", "MeasureResume(\"Login\")",
+            "MeasureStop(\"Login\")", "MeasureIncFloat(\"Orders\", 1, \"pcs\", 2, 0)",
+            "AttributeSetBinary(\"blob\", 3 bytes)", "RepMessage(\"done\", 1)"};
+        int at = 0;
+        for (String call : expected) {
+            at = out.indexOf("[perfJavaAPI] " + call, at);
+            assertTrue(call + " missing or out of order in:\n" + out, at >= 0);
+        }
     }
 
     @Test

@@ -58,7 +58,9 @@ public class PerformerStatusServiceTest {
                     "-cp", classPath, "-DSILKTEST_PERFORMER_STATUS_PORT=" + perfRun.getPort(),
                     // no Open Agent here: give up connecting to it at once
                     "-Dsilktest.remoteAgentConnectTimeout=0", "-Dsilktest.trueLogDirectory=target",
-                    "org.junit.runner.JUnitCore", ShopSuite.class.getName()).inheritIO().start();
+                    "org.junit.runner.JUnitCore", ShopSuite.class.getName())
+                    // not inheritIO: the child's output would corrupt the channel of surefire's forked JVM
+                    .redirectErrorStream(true).redirectOutput(new File("target", "performer-status-run.log")).start();
             // the run's own verdict depends on the Open Agent, which stopTrueLog connects to
             assertTrue("JTF run did not end", run.waitFor(120, TimeUnit.SECONDS));
             server.join(10000);

@@ -11,6 +11,6 @@ public class BrowserFactory {
 
 	public static Browser launch(BrowserType type) throws GeneralLeanFtException {
 		RuntimeEngine.launch("browser " + type);
-		return new Browser(type);
+		return new Browser();
 	}
 }
