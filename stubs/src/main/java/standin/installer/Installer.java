@@ -5,7 +5,6 @@
  */
 package standin.installer;
 
-import com.zerog.ia.api.pub.CancelButtonHandler;
 import com.zerog.ia.api.pub.CustomCodeAction;
 import com.zerog.ia.api.pub.CustomCodePanel;
 import com.zerog.ia.api.pub.CustomCodePanelProxy;
@@ -19,18 +18,14 @@ import com.zerog.ia.api.pub.VariableAccess.InstallationAborted;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.TreeMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
@@ -50,13 +45,11 @@ import org.apache.log4j.PatternLayout;
 /**
  * The installer stand-in. Start:
  * <pre>
- * java -cp CP standin.installer.Installer [--uninstall] [--next-after=MS] [--cancel-after=MS] CLASS [VAR=value ...]
+ * java -cp CP standin.installer.Installer [--uninstall] [--next-after=MS] CLASS [VAR=value ...]
  * </pre>
  * CLASS is an action or panel, by full name or by simple name in the setup's actions or panels package.
- * <code>--next-after</code> presses Next of a shown panel after MS milliseconds; <code>--cancel-after</code>
- * presses Cancel MS milliseconds into an action that handles Cancel. <code>-Dia.registry=FILE</code> keeps
- * the registry in a file between runs. Exit code: 0 done, 1 install exception, 2 aborted, 3 panel not left
- * with Next, 4 other failure of the custom code.
+ * <code>--next-after</code> presses Next of a shown panel after MS milliseconds. Exit code: 0 done, 1 install
+ * exception, 2 aborted, 3 panel not left with Next, 4 other failure of the custom code.
  */
 public class Installer {
 
@@ -86,7 +79,7 @@ public class Installer {
 		variables.putAll(given);
 		services.put(CustomError.class, new InstallLog());
 		services.put(InstallerResources.class, new DiskSpace());
-		services.put(SimpleRegistryManager.class, new Registry(System.getProperty("ia.registry")));
+		services.put(SimpleRegistryManager.class, new Registry());
 	}
 
 	/** @return the variable's value with all variables in it substituted, "" if unknown */
@@ -140,8 +133,7 @@ public class Installer {
 	}
 
 	/**
-	 * Shows the set-up panel in a wizard frame until Next (accepted by okToContinue), Previous (accepted by
-	 * okToGoPrevious) or Cancel is pressed.
+	 * Shows the set-up panel in a wizard frame until Next (accepted by okToContinue) or Cancel is pressed.
 	 *
 	 * @param nextAfter presses Next after so many milliseconds; negative: wait for the user
 	 * @return true if the panel was left with Next
@@ -150,14 +142,11 @@ public class Installer {
 		CompletableFuture<Boolean> result = new CompletableFuture<>();
 		SwingUtilities.invokeAndWait(() -> {
 			JFrame frame = new JFrame(panel.getTitle());
-			JButton previous = new JButton("Previous");
 			JButton next = new JButton("Next");
 			JButton cancel = new JButton("Cancel");
-			previous.addActionListener(e -> leave(frame, result, () -> panel.okToGoPrevious() ? Boolean.FALSE : null));
 			next.addActionListener(e -> leave(frame, result, () -> panel.okToContinue() ? Boolean.TRUE : null));
 			cancel.addActionListener(e -> leave(frame, result, () -> Boolean.FALSE));
 			JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-			buttons.add(previous);
 			buttons.add(next);
 			buttons.add(cancel);
 			frame.add(new JLabel(" " + panel.getTitle()), BorderLayout.NORTH);
@@ -196,7 +185,6 @@ public class Installer {
 	public static void main(String[] args) throws Exception {
 		boolean uninstall = false;
 		int nextAfter = -1;
-		int cancelAfter = -1;
 		String className = null;
 		Map<String, String> given = new TreeMap<>();
 		for (String arg : args) {
@@ -204,8 +192,6 @@ public class Installer {
 				uninstall = true;
 			} else if (arg.startsWith("--next-after=")) {
 				nextAfter = Integer.parseInt(arg.substring("--next-after=".length()));
-			} else if (arg.startsWith("--cancel-after=")) {
-				cancelAfter = Integer.parseInt(arg.substring("--cancel-after=".length()));
 			} else if (className == null) {
 				className = arg;
 			} else if (arg.indexOf('=') > 0) {
@@ -215,7 +201,7 @@ public class Installer {
 			}
 		}
 		if (className == null) {
-			System.err.println("usage: Installer [--uninstall] [--next-after=MS] [--cancel-after=MS] CLASS [VAR=value ...]");
+			System.err.println("usage: Installer [--uninstall] [--next-after=MS] CLASS [VAR=value ...]");
 			System.exit(64);
 		}
 		Logger.getRootLogger().setLevel(Level.INFO);
@@ -228,9 +214,6 @@ public class Installer {
 				CustomCodePanel panel = (CustomCodePanel) custom;
 				if (!installer.setUp(panel)) {
 					System.out.println(className + ": setupUI returned false, the panel is skipped");
-				} else if (GraphicsEnvironment.isHeadless()) {
-					System.out.println(className + ": no display, Next pressed without showing the panel: "
-							+ (panel.okToContinue() ? "accepted" : "refused"));
 				} else if (installer.show(panel, nextAfter)) {
 					System.out.println(className + ": Next");
 				} else {
@@ -239,12 +222,6 @@ public class Installer {
 				}
 			} else {
 				CustomCodeAction action = (CustomCodeAction) custom;
-				if (cancelAfter >= 0 && action instanceof CancelButtonHandler) {
-					InstallerProxy proxy = installer.installerProxy();
-					Timer timer = new Timer(cancelAfter, e -> ((CancelButtonHandler) action).installCancelled(proxy));
-					timer.setRepeats(false);
-					timer.start();
-				}
 				if (uninstall) {
 					installer.uninstall(action);
 				} else {
@@ -323,23 +300,11 @@ public class Installer {
 	}
 
 	/**
-	 * The registry: keys and values (case-insensitive, as on Windows), kept in memory or in a file.
+	 * The registry: keys and values (case-insensitive, as on Windows), kept in memory; each value set is printed.
 	 */
 	private static class Registry implements SimpleRegistryManager {
 
 		private final Map<String, String> data = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-		private final String file;
-
-		Registry(String file) throws IOException {
-			this.file = file;
-			if (file != null && new File(file).isFile()) {
-				Properties stored = new Properties();
-				try (InputStream in = Files.newInputStream(new File(file).toPath())) {
-					stored.load(in);
-				}
-				stored.forEach((k, v) -> data.put((String) k, (String) v));
-			}
-		}
 
 		@Override
 		public Object getRegistryKeyValue(String key, String value) {
@@ -349,7 +314,7 @@ public class Installer {
 		@Override
 		public boolean createRegistryKey(String key) {
 			data.put("key:" + key, "");
-			return save();
+			return true;
 		}
 
 		@Override
@@ -358,21 +323,8 @@ public class Installer {
 				return false;
 			}
 			data.put("value:" + key + "\\" + value, newData);
-			return save();
-		}
-
-		private boolean save() {
-			if (file == null) {
-				return true;
-			}
-			Properties stored = new Properties();
-			stored.putAll(data);
-			try (OutputStream out = Files.newOutputStream(new File(file).toPath())) {
-				stored.store(out, "registry of the installer stand-in");
-				return true;
-			} catch (IOException e) {
-				return false;
-			}
+			System.out.println("registry: " + key + "\\" + value + " = " + newData);
+			return true;
 		}
 	}
 }

@@ -44,11 +44,10 @@ public class SetupJobsTest {
 	}
 
 	/** Sets the panel up and presses Next. */
-	private static CustomCodePanel next(Installer installer, String panel) throws Exception {
+	private static void next(Installer installer, String panel) throws Exception {
 		CustomCodePanel p = (CustomCodePanel) installer.create(panel);
 		assertTrue(panel + " shown", installer.setUp(p));
 		assertTrue(panel + " accepts Next", p.okToContinue());
-		return p;
 	}
 
 	/** Job 35: a command's output and exit code become variables; SetVariable copies one. */
@@ -204,7 +203,7 @@ public class SetupJobsTest {
 	@Test
 	public void informationPanels() throws Exception {
 		Installer installer = installer("INSTALL_SUCCESS=WARNING", "RESTART_NEEDED=YES_REQUIRED");
-		assertFalse(next(installer, "IntroductionPanel").okToGoPrevious());
+		next(installer, "IntroductionPanel");
 		next(installer, "InstallCompletePanel");
 		next(installer, "MaintenanceModePanel");
 		assertEquals("YES", installer.get("USER_REQUESTED_RESTART"));

@@ -205,7 +205,8 @@ public class CmdExec extends CustomCodeAction {
 					Thread.currentThread().interrupt();
 				} finally {
 					// kill the process if it is still running
-					p.destroy();
+					if (p.isAlive())
+						p.destroy();
 				}
 				// let the readers take the rest of the output
 				thread.join(5000);

@@ -19,7 +19,6 @@ import org.apache.log4j.Logger;
 public class Download extends Observable implements Runnable {
 
 	public static final int DOWNLOADING = 0;
-	public static final int PAUSED = 1;
 	public static final int COMPLETE = 2;
 	public static final int CANCELLED = 3;
 	public static final int ERROR = 4;

@@ -15,14 +15,11 @@ public class FileHelper {
 
 	private final File file;
 
-	/** the installer or panel proxy of the caller; may be null */
-	private final Object proxy;
-
 	/**
 	 * @param file
 	 *            an existing file
 	 * @param proxy
-	 *            the installer or panel proxy of the caller, or null
+	 *            the installer or panel proxy of the caller, or null (not used)
 	 * @throws FileNotFoundException
 	 *             if the file does not exist
 	 */
@@ -31,7 +28,6 @@ public class FileHelper {
 			throw new FileNotFoundException(file.getPath());
 		}
 		this.file = file;
-		this.proxy = proxy;
 	}
 
 	public FileHelper(String fileName, Object proxy) throws FileNotFoundException {
@@ -41,10 +37,7 @@ public class FileHelper {
 	/**
 	 * @return the whole content of the file
 	 */
-	public StringBuilder read() throws FileNotFoundException {
-		if (!file.isFile()) {
-			throw new FileNotFoundException(file.getPath());
-		}
+	public StringBuilder read() {
 		try {
 			return new StringBuilder(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
 		} catch (IOException e) {

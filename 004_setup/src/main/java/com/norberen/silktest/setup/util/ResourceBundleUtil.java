@@ -15,7 +15,7 @@ public class ResourceBundleUtil {
 
 	private static Logger logger = Logger.getLogger(ResourceBundleUtil.class.getName());
 
-	private ResourceBundle bundle;
+	private final ResourceBundle bundle;
 
 	/**
 	 * @param locale
@@ -23,14 +23,10 @@ public class ResourceBundleUtil {
 	 *            taken from the English bundle
 	 */
 	public ResourceBundleUtil(String locale) {
-		String[] parts = locale == null ? new String[0] : locale.split("_");
-		Locale l = new Locale(parts.length > 0 ? parts[0] : "", parts.length > 1 ? parts[1] : "");
-		try {
-			bundle = ResourceBundle.getBundle(BUNDLE_NAME, l,
-					ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT));
-		} catch (MissingResourceException e) {
-			logger.error("no setup texts found", e);
-		}
+		String[] parts = locale.split("_");
+		Locale l = new Locale(parts[0], parts.length > 1 ? parts[1] : "");
+		bundle = ResourceBundle.getBundle(BUNDLE_NAME, l,
+				ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT));
 	}
 
 	/**
@@ -39,7 +35,7 @@ public class ResourceBundleUtil {
 	public String getLocalizedMessage(String key) {
 		try {
 			return bundle.getString(key);
-		} catch (MissingResourceException | NullPointerException e) {
+		} catch (MissingResourceException e) {
 			logger.error("missing setup text " + key);
 			return key;
 		}

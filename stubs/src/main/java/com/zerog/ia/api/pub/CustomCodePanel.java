@@ -8,8 +8,7 @@ import javax.swing.JPanel;
 
 /**
  * A wizard page written as custom code. The installer sets {@link #customCodePanelProxy}, calls
- * {@link #setupUI}, shows the panel with {@link #getTitle()} and asks {@link #okToContinue()} on Next and
- * {@link #okToGoPrevious()} on Previous.
+ * {@link #setupUI}, shows the panel with {@link #getTitle()} and asks {@link #okToContinue()} on Next.
  */
 public abstract class CustomCodePanel extends JPanel {
 
@@ -28,10 +27,6 @@ public abstract class CustomCodePanel extends JPanel {
 	}
 
 	public boolean okToContinue() {
-		return true;
-	}
-
-	public boolean okToGoPrevious() {
 		return true;
 	}
 }

@@ -27,15 +27,8 @@ public abstract class VariableAccess {
 
 		private static final long serialVersionUID = 1L;
 
-		private final int exitCode;
-
 		public InstallationAborted(int exitCode) {
 			super("installation aborted with exit code " + exitCode);
-			this.exitCode = exitCode;
-		}
-
-		public int getExitCode() {
-			return exitCode;
 		}
 	}
 
