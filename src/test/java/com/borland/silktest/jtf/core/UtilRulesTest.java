@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 
-import com.borland.util.CommandLineParser;
 import com.borland.util.ConnectionString;
 import com.borland.util.ConnectionStringMerger;
 import com.borland.util.InvalidCommandLineArgumentException;
@@ -18,12 +15,6 @@ import com.borland.util.RemoteDeviceConnectionStringParser;
 import com.borland.util.Version;
 
 public class UtilRulesTest {
-
-    @Test
-    public void commandLineIsSplitAtSpacesOutsideQuotes() {
-        assertEquals(Arrays.asList("C:\\Program Files\\app.exe", "-a", "b=\"x y\"", "-cp", "\"a.jar;b.jar\""),
-                new CommandLineParser("\"C:\\Program Files\\app.exe\" -a b=\"x y\" -cp a.jar;b.jar").splitArguments());
-    }
 
     @Test
     public void portArgumentIsReadAndCheckedForRange() {

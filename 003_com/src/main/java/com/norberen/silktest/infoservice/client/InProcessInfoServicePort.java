@@ -1,10 +1,11 @@
 package com.norberen.silktest.infoservice.client;
 
 /**
- * The HTTP port of an InfoService running in this Java process, set by that InfoService when it starts.
+ * The HTTP port of an InfoService running in this Java process; -1 while none runs in it (the client library
+ * starts none: its InfoService is the agent's).
  */
 public class InProcessInfoServicePort {
-	private static volatile int httpPort = -1;
+	private static final int httpPort = -1;
 
 	private InProcessInfoServicePort() {
 	}
@@ -15,9 +16,5 @@ public class InProcessInfoServicePort {
 
 	public static int getHttpPort() {
 		return httpPort;
-	}
-
-	public static void setHttpPort(int port) {
-		httpPort = port;
 	}
 }

@@ -98,6 +98,7 @@ class StandInAgent implements IJtfAgent {
 
     @Override
     public boolean isAlive() {
+        journal("isAlive");
         return true;
     }
 
@@ -315,6 +316,7 @@ class StandInAgent implements IJtfAgent {
 
     @Override
     public String getDangerousMethodWarning(JtfObjectHandle handle, String objectClass, String methodSig) {
+        journal("getDangerousMethodWarning", handle, objectClass, methodSig);
         return null;
     }
 

@@ -1,4 +1,4 @@
-package com.borland.silktest.jtf.examples;
+package examples;
 
 import com.borland.silktest.jtf.Desktop;
 import com.borland.silktest.jtf.PushButton;
