@@ -19,35 +19,11 @@ public class ClientSessionId implements Serializable {
 		this.clientName = clientName;
 	}
 
-	public String getHostName() {
-		return hostName;
-	}
-
 	public int getProcessId() {
 		return processId;
 	}
 
 	public String getClientName() {
 		return clientName;
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (!(obj instanceof ClientSessionId)) {
-			return false;
-		}
-		ClientSessionId other = (ClientSessionId) obj;
-		return processId == other.processId && String.valueOf(hostName).equals(String.valueOf(other.hostName))
-				&& String.valueOf(clientName).equals(String.valueOf(other.clientName));
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * (31 * String.valueOf(hostName).hashCode() + processId) + String.valueOf(clientName).hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return clientName + "@" + hostName + ":" + processId;
 	}
 }

@@ -25,21 +25,4 @@ public class Color implements Serializable
 		return String.format("(red: %s, green: %s, blue: %s)", mRed, mGreen, mBlue);
 	}
 
-	@Override
-	public int hashCode()
-	{
-		return (mRed << 16) | (mGreen << 8) | mBlue;
-	}
-
-	@Override
-	public boolean equals(Object obj)
-	{
-		if (obj == null || getClass() != obj.getClass())
-		{
-			return false;
-		}
-		Color other = (Color) obj;
-		return other.mRed == mRed && other.mGreen == mGreen && other.mBlue == mBlue;
-	}
-
 }

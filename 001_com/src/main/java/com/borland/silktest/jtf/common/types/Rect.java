@@ -44,27 +44,4 @@ public class Rect implements Serializable
 		return String.format("(x: %s, y: %s, width: %s, height: %s)", mXPos, mYPos, mWidth, mHeight);
 	}
 
-	@Override
-	public int hashCode()
-	{
-		final int PRIME = 31;
-		int result = 1;
-		result = PRIME * result + mXPos;
-		result = PRIME * result + mYPos;
-		result = PRIME * result + mWidth;
-		result = PRIME * result + mHeight;
-		return result;
-	}
-
-	@Override
-	public boolean equals(Object obj)
-	{
-		if (obj == null || getClass() != obj.getClass())
-		{
-			return false;
-		}
-		Rect other = (Rect) obj;
-		return other.mXPos == mXPos && other.mYPos == mYPos && other.mWidth == mWidth && other.mHeight == mHeight;
-	}
-
 }

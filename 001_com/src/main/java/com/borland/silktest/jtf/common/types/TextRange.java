@@ -23,21 +23,4 @@ public class TextRange implements Serializable
 		return String.format("(start: %s, end: %s)", mStart, mEnd);
 	}
 
-	@Override
-	public int hashCode()
-	{
-		return 31 * mStart.hashCode() + mEnd.hashCode();
-	}
-
-	@Override
-	public boolean equals(Object obj)
-	{
-		if (obj == null || getClass() != obj.getClass())
-		{
-			return false;
-		}
-		TextRange other = (TextRange) obj;
-		return other.mStart.equals(mStart) && other.mEnd.equals(mEnd);
-	}
-
 }
