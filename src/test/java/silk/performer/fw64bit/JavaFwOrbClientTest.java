@@ -2,13 +2,12 @@ package silk.performer.fw64bit;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 import silk.performer.perfrun.PerfRunOrbServer;
+import silk.performer.perfrun.PerfRunSession;
 
 /**
  * Job 32: the 64-bit Java framework worker's job loop (what JavaFwServer -port=N runs, without its
@@ -18,29 +17,11 @@ public class JavaFwOrbClientTest {
 
     /** Serves the jobs to one worker and returns everything printed by both sides. */
     private static String work(String... jobs) throws Exception {
-        PrintStream original = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            PerfRunOrbServer perfRun = new PerfRunOrbServer(0, Arrays.asList(jobs));
-            Thread server = new Thread(() -> {
-                try {
-                    perfRun.serveOne();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            });
-            server.start();
+        return PerfRunSession.serveOne(new PerfRunOrbServer(0, Arrays.asList(jobs)), perfRun -> {
             JavaFwOrbClient worker = new JavaFwOrbClient("localhost", perfRun.getPort());
             worker.jobLoop();
             worker.close();
-            server.join(10000);
-        } finally {
-            System.setOut(original);
-        }
-        String out = buffer.toString("UTF-8");
-        original.print(out);
-        return out;
+        });
     }
 
     @Test

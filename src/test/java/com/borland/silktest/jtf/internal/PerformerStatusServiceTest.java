@@ -2,9 +2,7 @@ package com.borland.silktest.jtf.internal;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -15,6 +13,7 @@ import com.borland.silktest.jtf.SilkTestSuite;
 import com.borland.silktest.jtf.Timer;
 
 import silk.performer.perfrun.PerfRunOrbServer;
+import silk.performer.perfrun.PerfRunSession;
 
 /**
  * Job 34: a JTF run with SILKTEST_PERFORMER_STATUS_PORT set reports to the PerfRun ORB stand-in.
@@ -40,19 +39,7 @@ public class PerformerStatusServiceTest {
 
     @Test
     public void testRunReportsTestCaseTimerAndKeywordToPerformer() throws Exception {
-        PrintStream original = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            PerfRunOrbServer perfRun = new PerfRunOrbServer(0, null);
-            Thread server = new Thread(() -> {
-                try {
-                    perfRun.serveOne();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            });
-            server.start();
+        String out = PerfRunSession.serveOne(new PerfRunOrbServer(0, null), perfRun -> {
             String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
             Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                     "-cp", classPath, "-DSILKTEST_PERFORMER_STATUS_PORT=" + perfRun.getPort(),
@@ -63,12 +50,7 @@ public class PerformerStatusServiceTest {
                     .redirectErrorStream(true).redirectOutput(new File("target", "performer-status-run.log")).start();
             // the run's own verdict depends on the Open Agent, which stopTrueLog connects to
             assertTrue("JTF run did not end", run.waitFor(120, TimeUnit.SECONDS));
-            server.join(10000);
-        } finally {
-            System.setOut(original);
-        }
-        String out = buffer.toString("UTF-8");
-        original.print(out);
+        });
         // "Checkout: Stop" after AbortReplay: keywordEnd went on (flag 0, no KeywordReplayAbortedException)
         String[] expected = {"SetUnicodeMode [1, 0]", "IndicateInfo [1, \"Open Test Case\", 0]",
             "IndicateInfo [1, \"" + Shop.class.getName() + "\", 0]", "IndicateInfo [1, \"checkout\", 0]",
