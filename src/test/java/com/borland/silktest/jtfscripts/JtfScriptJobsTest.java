@@ -98,6 +98,8 @@ public class JtfScriptJobsTest {
         List<PushButton> buttons = notepad.findAll("//PushButton");
         assertEquals(2, buttons.size());
         assertEquals("Cancel", buttons.get(1).getProperty("Caption"));
+        assertEquals(notepad, buttons.get(1).getParent());
+        assertEquals(List.of(text, buttons.get(0), buttons.get(1)), notepad.getChildren());
         assertNull(notepad.find("//PushButton[@caption='Print']", new FindOptions(false)));
         try {
             notepad.find("//PushButton[@caption='Print']");

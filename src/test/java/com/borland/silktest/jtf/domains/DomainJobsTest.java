@@ -1,6 +1,7 @@
 package com.borland.silktest.jtf.domains;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,6 +12,7 @@ import com.borland.silktest.jtf.TestObject;
 import com.borland.silktest.jtf.TextField;
 import com.borland.silktest.jtf.Window;
 import com.borland.silktest.jtf.agent.OpenAgentStandIn;
+import com.borland.silktest.jtf.common.UnsupportedMethodException;
 import com.borland.silktest.jtf.common.types.Point;
 import com.borland.silktest.jtf.flex.FlexList;
 import com.borland.silktest.jtf.flex.FlexPieChart;
@@ -22,6 +24,7 @@ import com.borland.silktest.jtf.windowsforms.CheckedListBox;
 import com.borland.silktest.jtf.windowsforms.NumericUpDown;
 import com.borland.silktest.jtf.xbrowser.BrowserWindow;
 import com.borland.silktest.jtf.xbrowser.DomTextField;
+import com.borland.silktest.jtf.xbrowser.SilkTestWebDriver;
 import com.norberen.silktest.infoservice.client.InfoServiceClient;
 import com.norberen.silktest.jtf.ai.AIObject;
 import com.norberen.silktest.jtf.mobile.MobileButton;
@@ -110,7 +113,9 @@ public class DomainJobsTest {
         assertEquals("x", name.getText());
         WPFToggleButton toggle = main.find("//WPFToggleButton");
         toggle.check();
+        toggle.click();
         assertSent(toggle, "Check");
+        assertSent(toggle, "Click");
         assertTrue(main.<WPFExpander>find("//WPFExpander").isExpanded());
     }
 
@@ -223,11 +228,15 @@ public class DomainJobsTest {
         DomTextField query = window.find("//DomTextField[@id='q']");
         query.setText("shoes");
         assertEquals("shoes", query.getText());
+        SilkTestWebDriver driver = window.getWebDriver();
+        assertEquals("http://localhost/start", driver.getCurrentUrl());
+        driver.navigate().to("http://localhost/cart");
+        assertEquals("http://localhost/cart", window.getParent().getProperty("Url"));
         try {
-            window.getWebDriver();
-            fail("no Selenium server is registered with the agent");
-        } catch (RuntimeException e) {
-            assertEquals(Messages.SeleniumServerNotRunning, e.getMessage());
+            desktop.<BrowserWindow>find("//BrowserApplication[@browsertype='Internet Explorer']//BrowserWindow").getWebDriver();
+            fail("Internet Explorer has no WebDriver");
+        } catch (UnsupportedMethodException e) {
+            assertEquals(Messages.GetWebDriverNotSupportedException, e.getMessage());
         }
     }
 
@@ -244,9 +253,13 @@ public class DomainJobsTest {
 
     @Test
     public void aiRecognition() {
-        AIObject ok = desktop.find("//WPFWindow[@caption='Main']").findWithAI("button", "OK");
+        TestObject main = desktop.find("//WPFWindow[@caption='Main']");
+        AIObject ok = main.findWithAI("button", "OK");
         ok.click();
         assertSent(ok.getInternalAIObject(), "Click");
+        assertTrue(main.existsWithAI("button", "OK"));
+        assertFalse(main.exists(AIObject.describe("button").ocrText("Help")));
+        assertEquals(2, main.findAllWithAI("button").size());
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.norberen.silktest.jtf.wpf;
 
 import com.borland.silktest.jtf.Desktop;
-import com.borland.silktest.jtf.TestObject;
+import com.borland.silktest.jtf.GuiTestObject;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
 import com.borland.silktest.jtf.descriptionbuilder.xpath.DefaultXPathBuilder;
 
 /**
  * WPFBase type: the base of all WPF objects
  */
-public class WPFBase extends TestObject {
+public class WPFBase extends GuiTestObject {
 
 	/**
 	 * The XPath builder for this class

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
  * <code>-infoServicePort=N</code> / <code>-infoServiceSecurePort=N</code>), an RMI registry (port from
  * <code>-silkRmiServerPort=N</code>, else a free one) registered there as <code>agentrmi</code> and binding
  * <code>JtfSessionFactory</code>, and per client session an {@link IJtfAgent} driving the desktop read from the file
- * named on the command line.
+ * named on the command line, and a Selenium server for <code>getWebDriver()</code> registered as <code>seleniumServer</code>.
  * <p>
  * Start: <code>java -cp ... com.borland.silktest.jtf.agent.OpenAgentStandIn stubs/agent/desktop.txt [-infoServicePort=N]</code>
  */
@@ -36,6 +36,7 @@ public class OpenAgentStandIn implements IJtfSessionFactory {
 
     private final PrintStream journal;
     private final StandInInfoService infoService;
+    private final StandInSeleniumServer seleniumServer;
     private final Registry registry;
     private final IJtfAgent agent;
     private final IJtfAgent agentStub;
@@ -54,6 +55,8 @@ public class OpenAgentStandIn implements IJtfSessionFactory {
         if (System.getProperty("java.rmi.server.hostname") == null) {
             System.setProperty("java.rmi.server.hostname", "localhost");
         }
+        seleniumServer = new StandInSeleniumServer(desktop, journal);
+        InfoServiceClient.getInstance("localhost", infoService.getPort()).registerInterface("seleniumServer", seleniumServer.getPort());
         registry = LocateRegistry.createRegistry(rmiPort);
         agent = new StandInAgent(desktop, journal, this::shutdown, infoService::getRegisteredPort);
         agentStub = (IJtfAgent) UnicastRemoteObject.exportObject(agent, 0);
@@ -108,6 +111,7 @@ public class OpenAgentStandIn implements IJtfSessionFactory {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } finally {
+            seleniumServer.stop();
             infoService.stop();
             journal.println("[agent] Open Agent stand-in stopped");
             stopped.countDown();

@@ -183,11 +183,19 @@ class StandInAgent implements IJtfAgent {
     @Override
     public Object invoke(JtfObjectHandle handle, String locator, String methodName, List<Object> params, ScriptContext scriptContext) {
         journal("invoke", handle, locator, methodName, params);
+        if (methodName.endsWith("WithAI")) { // what the recognition sees is named on the desktop as //AIObject[@controlClass='..' and @ocrText='..']
+            params = List.of("//AIObject[@controlClass='" + params.get(0) + "'"
+                    + (params.size() > 1 && params.get(1) instanceof String ? " and @ocrText='" + params.get(1) + "'" : "") + "]");
+            methodName = methodName.replace("WithAI", ""); // then found like any other object
+        }
         switch (methodName) {
-            case "FindWithAI": // what the recognition sees is named on the desktop as //AIObject[@controlClass='..' and @ocrText='..']
-                params = List.of("//AIObject[@controlClass='" + params.get(0) + "'"
-                        + (params.size() > 1 && params.get(1) != null ? " and @ocrText='" + params.get(1) + "'" : "") + "]");
-                // falls through: found like any other object
+            case "GetParent": {
+                DesktopObject parent = handle.isDesktopObjectHandle() ? null : desktop.parent(object(handle, locator));
+                return parent != null ? parent.handle : null;
+            }
+            case "GetChildren":
+                return desktop.children(handle.isDesktopObjectHandle() ? null : object(handle, locator)).stream()
+                        .map(object -> object.handle).collect(Collectors.toCollection(ArrayList::new));
             case "Find": {
                 List<DesktopObject> found = desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0)));
                 if (found.isEmpty()) {

@@ -65,8 +65,11 @@ class StandInDesktop {
         }
     }
 
-    /** Reads a property value as the agent would report it: a boolean, an integer or a string. */
+    /** Reads a property value as the agent would report it: a boolean, an integer or a string ("in double quotes": always text). */
     static Object toValue(String text) {
+        if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) {
+            return text.substring(1, text.length() - 1);
+        }
         if ("true".equalsIgnoreCase(text) || "false".equalsIgnoreCase(text)) {
             return Boolean.valueOf(text);
         }
@@ -101,6 +104,36 @@ class StandInDesktop {
         return null;
     }
 
+    /** The first object whose property has this value, or null. */
+    synchronized DesktopObject withProperty(String name, Object value) {
+        return objects.stream().filter(object -> value.equals(object.properties.get(name))).findFirst().orElse(null);
+    }
+
+    /** The object with the nearest enclosing locator, or null for an object directly on the desktop (or none). */
+    synchronized DesktopObject parent(DesktopObject child) {
+        List<String> childSteps = steps(child.locator);
+        DesktopObject parent = null;
+        for (DesktopObject object : objects) {
+            List<String> objectSteps = steps(object.locator);
+            if (objectSteps.size() < childSteps.size() && objectSteps.equals(childSteps.subList(0, objectSteps.size()))
+                    && (parent == null || objectSteps.size() > steps(parent.locator).size())) {
+                parent = object;
+            }
+        }
+        return parent;
+    }
+
+    /** The objects whose parent is this one (null: the desktop). */
+    synchronized List<DesktopObject> children(DesktopObject parent) {
+        List<DesktopObject> children = new ArrayList<>();
+        for (DesktopObject object : objects) {
+            if (parent(object) == parent) {
+                children.add(object);
+            }
+        }
+        return children;
+    }
+
     /**
      * Joins the locator of a parent and a locator given relative to it the way the client does (object map ids with
      * a dot), then turns object map ids into the locator they stand for.
@@ -132,7 +165,8 @@ class StandInDesktop {
 
     /**
      * Finds the objects a locator names: those whose locator is the same, step by step, where a step without
-     * predicates (<code>//PushButton</code>) also names every step of that class with predicates.
+     * predicates (<code>//PushButton</code>) also names every step of that class with predicates, and one with a
+     * predicate (<code>[@a='1']</code>) every step whose predicate adds conditions to it (<code>[@a='1' and @b='2']</code>).
      */
     synchronized List<DesktopObject> findAll(String locator) {
         List<String> steps = steps(locator);
@@ -142,7 +176,8 @@ class StandInDesktop {
             boolean matches = steps.size() == objectSteps.size() && !steps.isEmpty();
             for (int i = 0; matches && i < steps.size(); i++) {
                 String step = steps.get(i);
-                matches = step.equals(objectSteps.get(i)) || (!step.contains("[") && objectSteps.get(i).startsWith(step + "["));
+                matches = step.equals(objectSteps.get(i)) || (!step.contains("[") && objectSteps.get(i).startsWith(step + "["))
+                        || (step.endsWith("]") && objectSteps.get(i).startsWith(step.substring(0, step.length() - 1) + " and "));
             }
             if (matches) {
                 result.add(object);
