@@ -194,8 +194,7 @@ class StandInAgent implements IJtfAgent {
                 return parent != null ? parent.handle : null;
             }
             case "GetChildren":
-                return desktop.children(handle.isDesktopObjectHandle() ? null : object(handle, locator)).stream()
-                        .map(object -> object.handle).collect(Collectors.toCollection(ArrayList::new));
+                return handles(desktop.children(handle.isDesktopObjectHandle() ? null : object(handle, locator)));
             case "Find": {
                 List<DesktopObject> found = desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0)));
                 if (found.isEmpty()) {
@@ -208,8 +207,7 @@ class StandInAgent implements IJtfAgent {
                 return found.get(0).handle;
             }
             case "FindAll":
-                return desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0))).stream()
-                        .map(object -> object.handle).collect(Collectors.toCollection(ArrayList::new));
+                return handles(desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0))));
             case "Exists":
                 return !desktop.findAll(desktop.resolve(handle, locator, (String) params.get(0))).isEmpty();
             case "ImageExists":
@@ -259,6 +257,10 @@ class StandInAgent implements IJtfAgent {
             }
         }
         return null;
+    }
+
+    private static ArrayList<JtfObjectHandle> handles(List<DesktopObject> objects) {
+        return objects.stream().map(object -> object.handle).collect(Collectors.toCollection(ArrayList::new));
     }
 
     private static boolean showsImage(DesktopObject object, JtfImage image) {

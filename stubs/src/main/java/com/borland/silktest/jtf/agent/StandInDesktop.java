@@ -113,11 +113,13 @@ class StandInDesktop {
     synchronized DesktopObject parent(DesktopObject child) {
         List<String> childSteps = steps(child.locator);
         DesktopObject parent = null;
+        int parentSize = 0;
         for (DesktopObject object : objects) {
             List<String> objectSteps = steps(object.locator);
-            if (objectSteps.size() < childSteps.size() && objectSteps.equals(childSteps.subList(0, objectSteps.size()))
-                    && (parent == null || objectSteps.size() > steps(parent.locator).size())) {
+            if (objectSteps.size() < childSteps.size() && objectSteps.size() > parentSize
+                    && objectSteps.equals(childSteps.subList(0, objectSteps.size()))) {
                 parent = object;
+                parentSize = objectSteps.size();
             }
         }
         return parent;

@@ -50,13 +50,14 @@ class StandInSeleniumServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         String[] path = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
         byte[] body = exchange.getRequestBody().readAllBytes();
-        journal.println("[Selenium] " + method + " " + exchange.getRequestURI().getPath() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8).replaceAll("\\s*\\n\\s*", "") : ""));
+        journal.println("[Selenium] " + request + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8).replaceAll("\\s*\\n\\s*", "") : ""));
         // path: "", "session"[, id[, command]]
         if (path.length < 2 || !"session".equals(path[1])) {
-            error(exchange, 404, "unknown command", method + " " + exchange.getRequestURI().getPath());
+            error(exchange, 404, "unknown command", request);
             return;
         }
         if (path.length == 2 && "POST".equals(method)) {
@@ -68,7 +69,7 @@ class StandInSeleniumServer {
         if (object == null) {
             error(exchange, 404, "invalid session id", "No session " + path[2]);
         } else if (path.length > 4 || !command.matches("DELETE |POST url|GET url|GET title")) {
-            error(exchange, 404, "unknown command", method + " " + exchange.getRequestURI().getPath());
+            error(exchange, 404, "unknown command", request);
         } else if ("DELETE ".equals(command)) {
             sessions.remove(path[2]);
             answer(exchange, 200, null);
