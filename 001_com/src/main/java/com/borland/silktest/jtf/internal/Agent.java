@@ -1310,8 +1310,10 @@ public class Agent {
                     it.remove();
                 }
             }
-            assetRegistry = null;
-            projectContext = null;
+            if (agentInstances.isEmpty()) {
+                assetRegistry = null;
+                projectContext = null;
+            }
         }
     }
 
