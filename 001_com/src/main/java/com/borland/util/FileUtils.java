@@ -374,7 +374,8 @@ public final class FileUtils
             //get environment variable
             String resolvedEnvVar = System.getenv(groupWithoutPercent);
 
-            resolvedPath = resolvedPath.replace(groupWithPercent, resolvedEnvVar);
+            if (resolvedEnvVar != null)
+                resolvedPath = resolvedPath.replace(groupWithPercent, resolvedEnvVar);
         }
 
         return resolvedPath;
