@@ -95,7 +95,7 @@ public class ReflectionHelper
         Class<?> actualSuperClass = cls;
         while (actualSuperClass != null)
         {
-            if (actualSuperClass.equals(superClass))
+            if (superClass.isAssignableFrom(actualSuperClass))
             {
                 return true;
             }
@@ -329,6 +329,10 @@ public class ReflectionHelper
             catch (InvocationTargetException e)
             {
                 lastInvocationTargetException = e;
+                if (onlyPublicMethods)
+                {
+                    break;
+                }
             }
             catch (Throwable e)
             {
@@ -382,7 +386,7 @@ public class ReflectionHelper
         {
             for (int i = 0; i < parameterTypes.length; i++)
             {
-                if (!isAssignable(args[i].getClass(), parameterTypes[i]))
+                if (args[i] == null ? parameterTypes[i].isPrimitive() : !isAssignable(args[i].getClass(), parameterTypes[i]))
                 {
                     return false;
                 }
