@@ -55,7 +55,7 @@ public class SystemUtil
      */
     public static boolean is64BitJVM()
     {
-        return "amd64".equals(getOsArch());
+        return "amd64".equals(getOsArch()) || "x86_64".equals(getOsArch());
     }
 
     /**
@@ -198,6 +198,10 @@ public class SystemUtil
                     else if (isWindows())
                     {
                         is64BitOS = is64BitWindows();
+                    }
+                    else
+                    {
+                        is64BitOS = is64BitJVM();
                     }
                 }
                 catch (Exception e)
