@@ -86,6 +86,7 @@ public final class InputStreamClientHttpWrap {
 		mCon.setDoInput( true);
 		mCon.setDoOutput( false);
 
+		mCon.setRequestProperty( "X-JavaRec-RemoteScriptEngineClientId", new Integer(mClientId).toString());
 		mCon.connect();
 		
 		if( mBufSize > 0)
