@@ -86,6 +86,7 @@ public final class OutputStreamClientHttpWrap extends OutputStream
 
 	public void close() throws IOException
 	{
+		flush();
 	}
 
 	public void flush() throws IOException
