@@ -1,5 +1,6 @@
 package com.velbetia.ipc.orb;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -374,7 +375,7 @@ public final class PerfOrbIIOPRequestHeader implements PerfOrbSerializeable {
     public void receive(InputStream in) throws IOException	{
     	// Lest mal die Laenge der Firezelle
     	mPORequestHeader = new byte[36];
-    	in.read( mPORequestHeader, 0, 36 );
+    	new DataInputStream( in ).readFully( mPORequestHeader, 0, 36 );
 
     	int len = ((getOperationLen() - 1) / 4 + 1) * 4 + 4;
     	
@@ -385,7 +386,9 @@ public final class PerfOrbIIOPRequestHeader implements PerfOrbSerializeable {
     	
     	mPORequestHeader = b;
     	
-    	in.read(mPORequestHeader, 36, len);
+    	new DataInputStream( in ).readFully( mPORequestHeader, 36, len );
+
+    	changeOperationLen( getOperationLen(), alignmentBytesLeft( getOperationLen() ) );
     }
 
     /** <method> this class returns the header fields as string.
