@@ -118,10 +118,13 @@ public abstract class PerfOrbServer
                                  );
 	 stack.printStackTrace();
 
-     orbOut.flush();
-     orbOut.close();
+     if (orbOut!=null)
+     {
+       orbOut.flush();
+       orbOut.close();
+     }
      orbOut = null;
-     orbIn.close();
+     if (orbIn!=null) orbIn.close();
      orbIn = null;
      if (socket!=null) socket.close();
      socket = null;
