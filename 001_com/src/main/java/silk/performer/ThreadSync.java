@@ -15,6 +15,9 @@ class ThreadSync{
     }
     
     public synchronized void waitForFather() throws Exception{
+        while(!toWait){
+            wait();
+        }
         waitForFatherCnt++;
         while(toWait){
             notifyAll();
@@ -24,6 +27,7 @@ class ThreadSync{
         // the last user to leave re-arms the barrier
         if(waitForFatherCnt==0){
             toWait=true;
+            notifyAll();
             sp.Print("All users finished waiting.",
                      65535);
         }
@@ -33,7 +37,7 @@ class ThreadSync{
     public synchronized void fatherWaitsForAll() throws Exception{
         sp.Print("Controller waits for all users.",
                  65535);
-        while(waitForFatherCnt<numchilds){
+        while(!toWait || waitForFatherCnt<numchilds){
             wait();
         }
         sp.Print("Controller continues.",
