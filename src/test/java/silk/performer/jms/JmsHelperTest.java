@@ -35,6 +35,11 @@ public class JmsHelperTest {
             assertEquals("corr-1", jms.getReceivedMessageProperty("JMSCorrelationID", 0));
             // the queue is empty now: receive times out
             assertEquals(5, jms.receiveMessage("TestQueue", 0, "JmsReceive"));
+
+            // switching to an object message keeps the properties set
+            jms.sendObjectMessage("order", "TestQueue", "JmsSend");
+            assertEquals(3, jms.receiveMessage("TestQueue", 5000, "JmsReceive"));
+            assertEquals("42", jms.getReceivedMessageProperty("myProp", 5));
         } finally {
             jms.closeConnection();
             System.setOut(original);

@@ -349,7 +349,11 @@ public class JmsHelper
 	    
 	private void setMessageToType(int messageType) throws JMSException
 	{
-		clearMessage();
+		if (message2Send != null)
+		{
+			message2Send.clearProperties();
+			message2Send.clearBody();
+		}
 		
 		message2Send = (Message) messages.get(messageType);
 		if (message2Send == null)
