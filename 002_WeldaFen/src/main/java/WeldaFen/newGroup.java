@@ -18,7 +18,7 @@ public class newGroup {
 			MainWindow.MainWindow_TabControl1.select("Calendar");
 			
 		} catch (GeneralLeanFtException e) {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		}
 		
 	}
