@@ -41,7 +41,7 @@ public class simple {
 			MainWindow.MainWindow_TabControl1.select("Calendar");
 			
 		} catch (GeneralLeanFtException e) {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		}
 		
 	}
@@ -59,7 +59,7 @@ public class simple {
 			MainWindow.MainWindow_TabControl1.select("Calendar");
 			
 		} catch (GeneralLeanFtException e) {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		}
 		
 	}
@@ -78,7 +78,7 @@ public class simple {
 			MainWindow.MainWindow_TabControl1.select("Calendar");
 			
 		} catch (GeneralLeanFtException e) {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		}
 		
 	}
