@@ -106,6 +106,7 @@ public class DocBuilder {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(-1);
 		}		
 	}
 
