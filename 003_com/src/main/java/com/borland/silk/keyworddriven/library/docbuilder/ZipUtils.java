@@ -22,6 +22,7 @@ public class ZipUtils {
 				}
 			}
 		} catch (IOException e) {
+			throw new RuntimeException("could not write the zip file " + zipFile.getAbsolutePath(), e);
 		}
 	}
 	
