@@ -18,6 +18,7 @@ import com.borland.silktest.jtf.SilkTestSuite;
 import com.borland.silktest.jtf.TestObject;
 import com.borland.silktest.jtf.TextField;
 import com.borland.silktest.jtf.Window;
+import com.borland.silktest.jtf.agent.OpenAgentStandIn;
 import com.borland.silktest.jtf.common.AgentConnectionException;
 import com.borland.silktest.jtf.common.BrowserType;
 import com.borland.silktest.jtf.common.ObjectNotFoundException;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -241,8 +243,19 @@ public class JtfScriptJobsTest {
 
     @Test
     public void job22ShutsTheAgentDownAndReconnects() throws Exception {
-        new Desktop().shutdownAgent();
+        int secondPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            secondPort = socket.getLocalPort();
+        }
+        OpenAgentStandIn second = OpenAgentStandIn.start(Paths.get(getClass().getResource("desktop.txt").toURI()),
+                System.out, "-infoServicePort=" + secondPort, "-infoServiceSecurePort=" + secondPort);
+        Desktop secondDesktop = new Desktop("localhost:" + secondPort);
+        new Desktop("localhost:" + port).shutdownAgent();
         AgentStandInSupport.awaitShutdown();
+        // the agent still connected goes on working
+        assertTrue(new Desktop("localhost:" + secondPort).find(NOTEPAD) instanceof Window);
+        secondDesktop.shutdownAgent();
+        second.awaitShutdown();
         try {
             new Desktop();
             fail("connected to an agent that was shut down");

@@ -1268,8 +1268,10 @@ public class JtfAgentProxy {
                it.remove();
             }
          }
-         assetRegistry = null;
-         projectContext = null;
+         if (agentInstances.isEmpty()) {
+            assetRegistry = null;
+            projectContext = null;
+         }
       }
    }
 
