@@ -39,7 +39,7 @@ public abstract class StartService {
 		command.add(executable.getPath());
 		command.addAll(commandLineArguments);
 		try {
-			new ProcessBuilder(command).start();
+			new ProcessBuilder(command).inheritIO().start();
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot start '" + executable + "'", e);
 		}
