@@ -97,7 +97,7 @@ public class CommandLineParser {
     private static String[] getNextWordAndRest(String commandLine) {
         if (commandLine.charAt(0) == '"') {
             int indexOfClosingQuote = findIndexOfClosingQuote(commandLine, 0);
-            String[] split = split(commandLine, indexOfClosingQuote + 1);
+            String[] split = split(commandLine, indexOfClosingQuote == -1 ? -1 : indexOfClosingQuote + 1);
             split[0] = StringUtils.removeQuotes(split[0]);
             return split;
         } else {
