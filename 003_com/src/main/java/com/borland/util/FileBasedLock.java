@@ -32,6 +32,7 @@ public class FileBasedLock {
             lock = randomAccessFile.getChannel().tryLock();
 
             if (lock == null) {
+                release();
                 return false;
             } else {
                 return true;
