@@ -173,7 +173,7 @@ public class NetworkUtil {
 			return checkPortInUseWithServerSocketImpl((InetAddress) null, port)
 				|| checkPortInUseWithServerSocketImpl(InetAddress.getLocalHost(), port);
 		} catch (UnknownHostException e) {
-			return true;
+			return false;
 		}
 
 	}
