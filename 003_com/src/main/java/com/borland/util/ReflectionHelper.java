@@ -149,7 +149,8 @@ public class ReflectionHelper
         Class<?> actualSuperClass = cls;
         while (actualSuperClass != null)
         {
-            if (actualSuperClass.equals(superClass))
+            if (actualSuperClass.equals(superClass)
+                || (superClass.isInterface() && superClass.isAssignableFrom(actualSuperClass)))
             {
                 return true;
             }
@@ -381,6 +382,7 @@ public class ReflectionHelper
             catch (InvocationTargetException e)
             {
                 lastInvocationTargetException = e;
+                break;
             }
             catch (Throwable e)
             {
@@ -434,7 +436,8 @@ public class ReflectionHelper
         {
             for (int i = 0; i < parameterTypes.length; ++i)
             {
-                if (!isAssignable(objects[i].getClass(), parameterTypes[i]))
+                if (objects[i] == null ? parameterTypes[i].isPrimitive()
+                    : !isAssignable(objects[i].getClass(), parameterTypes[i]))
                 {
                     return false;
                 }
