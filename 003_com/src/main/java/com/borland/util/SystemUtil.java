@@ -40,7 +40,7 @@ public class SystemUtil  {
      */
     @SuppressWarnings("nls")
 	public static boolean is64BitJVM() {
-        return "amd64".equals(getOsArch());
+        return getOsArch().endsWith("64");
     }
     
     @SuppressWarnings("nls")
@@ -214,6 +214,9 @@ public class SystemUtil  {
 					}
 					else if (isWindows()) {
 						is64BitOS = is64BitWindows();
+					}
+					else {
+						is64BitOS = is64BitJVM();
 					}
 				}
 				catch (Exception e) {
