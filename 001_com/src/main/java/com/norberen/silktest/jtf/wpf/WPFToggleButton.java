@@ -49,7 +49,7 @@ public class WPFToggleButton extends WPFButtonBase{
 	 * <PRE>verify(WPFToggleButton.isChecked(), false);</PRE>
 	 */
 	public boolean isChecked() {
-		return (boolean) getProperty("IsChecked");
+		return Boolean.TRUE.equals(getProperty("IsChecked"));
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class WPFToggleButton extends WPFButtonBase {
 	 * @return A boolean value indicating if the IsChecked property of the object represented by this proxy is true.
 	 */
 	public boolean isChecked() {
-		return (Boolean)this.getProperty("IsChecked");
+		return Boolean.TRUE.equals(this.getProperty("IsChecked"));
 	}
 
 	/**
