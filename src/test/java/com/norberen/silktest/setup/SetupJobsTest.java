@@ -62,6 +62,13 @@ public class SetupJobsTest {
 	}
 
 	@Test
+	public void commandNotWaitedForHasNoExitCodeYet() throws Exception {
+		Installer installer = installer("COMMAND_TO_EXECUTE=sleep 1", "COMMAND_WAIT=false");
+		install(installer, "CmdExec");
+		assertEquals("", installer.get("CC_EXIT_CODE"));
+	}
+
+	@Test
 	public void commandThatCannotStartIsNonfatalWithExitCodeMinusOne() throws Exception {
 		Installer installer = installer("COMMAND_TO_EXECUTE=" + tmp.getRoot() + "/missing-program");
 		try {

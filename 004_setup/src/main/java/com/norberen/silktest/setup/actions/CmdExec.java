@@ -215,7 +215,7 @@ public class CmdExec extends CustomCodeAction {
 
 			String stdErr = errWriter.toString();
 			String stdOut = outWriter.toString();
-			String exitCode = String.valueOf(p.exitValue());
+			String exitCode = p.isAlive() ? "" : String.valueOf(p.exitValue());
 
 			ret.put(CC_STD_ERR, stdErr);
 			ret.put(CC_STD_OUT, stdOut);
