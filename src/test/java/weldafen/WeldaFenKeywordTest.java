@@ -18,7 +18,7 @@ import EldaVex.keyword_otherTab;
 import VelneZa.aSequence;
 import WeldaFen.simple;
 
-/** Job 45: the WeldaFen keyword tests run under JUnit and drive the sample application step by step. */
+/** The WeldaFen keyword tests run under JUnit and drive the sample application step by step. */
 public class WeldaFenKeywordTest {
 
 	private static final List<String> OTHER_TAB = Arrays.asList("MainWindow: activate",

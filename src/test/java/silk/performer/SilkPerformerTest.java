@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * Jobs 28-30: Java user script stand-alone, native library self-check and API calls from a user
+ * Java user script stand-alone, native library self-check and API calls from a user
  * script, against the perfJavaAPI stand-in (target/native, on -Djava.library.path).
  */
 public class SilkPerformerTest {

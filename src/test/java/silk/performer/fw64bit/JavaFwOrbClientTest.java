@@ -10,7 +10,7 @@ import silk.performer.perfrun.PerfRunOrbServer;
 import silk.performer.perfrun.PerfRunSession;
 
 /**
- * Job 32: the 64-bit Java framework worker's job loop (what JavaFwServer -port=N runs, without its
+ * The 64-bit Java framework worker's job loop (what JavaFwServer -port=N runs, without its
  * final 30 s sleep) against the PerfRun ORB stand-in.
  */
 public class JavaFwOrbClientTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import silk.performer.SilkPerformer;
 
-/** Job 31: JMS load test through JmsHelper against an embedded ActiveMQ broker. */
+/** JMS load test through JmsHelper against an embedded ActiveMQ broker. */
 public class JmsHelperTest {
 
     @Test

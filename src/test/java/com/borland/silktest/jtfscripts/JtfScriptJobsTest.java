@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Suite.SuiteClasses;
 
 /**
- * The JTF test script jobs 1, 2 and 17-22 through {@code new Desktop()} against the Open Agent stand-in.
+ * The JTF test scripts through {@code new Desktop()} against the Open Agent stand-in.
  */
 public class JtfScriptJobsTest {
 
@@ -64,7 +64,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job01ConnectsByDefaultPortHostAndPortAndAgentRmiHost() throws Exception {
+    public void connectsByDefaultPortHostAndPortAndAgentRmiHost() throws Exception {
         assertTrue(new Desktop().find(NOTEPAD) instanceof Window);
         assertTrue(new Desktop("localhost:" + port).find(NOTEPAD) instanceof Window);
         int unusedPort;
@@ -87,7 +87,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job02FindsAndDrivesObjects() {
+    public void findsAndDrivesObjects() {
         Window notepad = new Desktop().find(NOTEPAD);
         TextField text = notepad.find("//TextField");
         text.invoke("SetText", "Hello");
@@ -112,7 +112,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job17ExecutesApplicationBrowserAndMobileBaseStates() {
+    public void executesApplicationBrowserAndMobileBaseStates() {
         Desktop desktop = new Desktop();
         int mark = AgentStandInSupport.journalLength();
         Window explicit = desktop.executeBaseState(new BaseState("/opt/notepad/notepad.exe", NOTEPAD));
@@ -132,7 +132,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job18KeepsOptionsAttachesAndEncrypts() {
+    public void keepsOptionsAttachesAndEncrypts() {
         Desktop desktop = new Desktop();
         desktop.setOption("OPT_XBROWSER_FIND_HIDDEN_INPUT_FIELDS", Boolean.TRUE);
         desktop.setOption("OPT_CLASSLIST", "WPFWindow", new TechDomain("WPF"));
@@ -151,7 +151,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job19WritesTestCasesFailuresAndLogsToTheTrueLog() throws Exception {
+    public void writesTestCasesFailuresAndLogsToTheTrueLog() throws Exception {
         System.setProperty("silktest.trueLogDirectory", temporaryFolder.getRoot().getPath());
         try {
             Result result = JUnitCore.runClasses(TrueLoggedSuite.class);
@@ -168,7 +168,7 @@ public class JtfScriptJobsTest {
         assertTrue(trueLog, trueLog.endsWith("TrueLog stopped\n"));
     }
 
-    /** A suite whose TrueLog job 19 reads. */
+    /** A suite whose TrueLog {@link #writesTestCasesFailuresAndLogsToTheTrueLog} reads. */
     @RunWith(SilkTestSuite.class)
     @SuiteClasses(TrueLoggedTests.class)
     public static class TrueLoggedSuite {
@@ -198,7 +198,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job20UsesObjectMapsImageAssetsAndVerificationAssets() throws Exception {
+    public void usesObjectMapsImageAssetsAndVerificationAssets() throws Exception {
         Desktop desktop = new Desktop();
         String objectMapPath = new File(getClass().getResource("notepad.objectmap").toURI()).getCanonicalPath();
         assertTrue(AgentStandInSupport.journalSince(0).contains("setObjectMaps([" + objectMapPath));
@@ -226,7 +226,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job21CallsSystemFunctionsConsoleCursorAndDlls() {
+    public void callsSystemFunctionsConsoleCursorAndDlls() {
         Desktop desktop = new Desktop();
         desktop.setClipboardText("copied");
         assertEquals("copied", desktop.getClipboardText());
@@ -242,7 +242,7 @@ public class JtfScriptJobsTest {
     }
 
     @Test
-    public void job22ShutsTheAgentDownAndReconnects() throws Exception {
+    public void shutsTheAgentDownAndReconnects() throws Exception {
         int secondPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             secondPort = socket.getLocalPort();

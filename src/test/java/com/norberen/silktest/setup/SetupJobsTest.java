@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 import standin.installer.Installer;
 
-/** Jobs 35-44: the setup's actions and panels as the installer (its stand-in) runs them, headless. */
+/** The setup's actions and panels as the installer (its stand-in) runs them, headless. */
 public class SetupJobsTest {
 
 	@Rule
@@ -50,7 +50,7 @@ public class SetupJobsTest {
 		assertTrue(panel + " accepts Next", p.okToContinue());
 	}
 
-	/** Job 35: a command's output and exit code become variables; SetVariable copies one. */
+	/** A command's output and exit code become variables; SetVariable copies one. */
 	@Test
 	public void commandOutputBecomesVariables() throws Exception {
 		Installer installer = installer("COMMAND_TO_EXECUTE=echo hi there", "OUTPUT_VARIABLE_NAME=SAVED",
@@ -80,7 +80,7 @@ public class SetupJobsTest {
 		}
 	}
 
-	/** Job 36: log messages reach the install log with their level. */
+	/** Log messages reach the install log with their level. */
 	@Test
 	public void errorLoggerWritesLevel97() throws Exception {
 		Installer installer = installer("LOG_MESSAGE=no space on $DRIVE$", "DRIVE=C:");
@@ -89,7 +89,7 @@ public class SetupJobsTest {
 		assertTrue(installer.getLog().get(0), installer.getLog().get(0).matches("\\[level 97\\] \\S+: no space on C:"));
 	}
 
-	/** Job 37: version checks. */
+	/** Version checks. */
 	@Test
 	public void versionChecks() throws Exception {
 		Installer installer = installer("INSTALLED_VERSION=20.5", "MIN_VERSION=21.0", "VERSION_NUMBER=21.0.1.77",
@@ -107,7 +107,7 @@ public class SetupJobsTest {
 		assertEquals("false", installer.get("UPDATE_VERSION"));
 	}
 
-	/** Job 38: the required space (the installer's files) in readable form, with the bundle's note. */
+	/** The required space (the installer's files) in readable form, with the bundle's note. */
 	@Test
 	public void sizeConverterShowsMegabytes() throws Exception {
 		Files.write(tmp.newFile("payload.bin").toPath(), new byte[3 * 1024 * 1024]);
@@ -117,7 +117,7 @@ public class SetupJobsTest {
 		assertTrue(installer.get("CONVERTED_SPACE_AVAILABLE").matches("\\d+\\.\\d\\d (Bytes|KB|MB|GB)"));
 	}
 
-	/** Job 39: a resource reaches the temp dir; a download completes. */
+	/** A resource reaches the temp dir; a download completes. */
 	@Test
 	public void resourceAndDownloadReachTheirFolders() throws Exception {
 		File project = tmp.newFolder("project");
@@ -145,7 +145,7 @@ public class SetupJobsTest {
 		}
 	}
 
-	/** Job 40: a registry value is set, then appended to. */
+	/** A registry value is set, then appended to. */
 	@Test
 	public void registryEntryIsAppended() throws Exception {
 		Installer installer = installer("REG_KEY=HKEY_LOCAL_MACHINE\\SOFTWARE\\Silk", "REG_VALUE=Paths",
@@ -158,7 +158,7 @@ public class SetupJobsTest {
 		assertEquals("C:\\a, D:\\b", registry.getRegistryKeyValue("HKEY_LOCAL_MACHINE\\SOFTWARE\\Silk", "Paths"));
 	}
 
-	/** Job 41: the license choices of the panels configure SilkMeter. */
+	/** The license choices of the panels configure SilkMeter. */
 	@Test
 	public void licensePanelsConfigureSilkMeter() throws Exception {
 		String dir = tmp.getRoot() + File.separator + "meter";
@@ -175,7 +175,7 @@ public class SetupJobsTest {
 				new String(Files.readAllBytes(new File(dir + "\\SilkTest\\silkmeter.cfg").toPath())));
 	}
 
-	/** Job 42: the feature choosers write the chosen features and set. */
+	/** The feature choosers write the chosen features and set. */
 	@Test
 	public void featureChoosersWriteTheirChoice() throws Exception {
 		Installer installer = installer();
@@ -192,7 +192,7 @@ public class SetupJobsTest {
 		assertArrayEquals(new String[] { "OA", "Silk4J" }, features);
 	}
 
-	/** Job 43: Silk4J and Silk4NET integration choices. */
+	/** Silk4J and Silk4NET integration choices. */
 	@Test
 	public void integrationPanelsWriteTheirMode() throws Exception {
 		Installer installer = installer("SILK4J_MODE=manual");
@@ -206,7 +206,7 @@ public class SetupJobsTest {
 		assertEquals("1", installer.get("USER_INPUT_SILK4NET_INTEGRATE"));
 	}
 
-	/** Job 44: the information panels. */
+	/** The information panels. */
 	@Test
 	public void informationPanels() throws Exception {
 		Installer installer = installer("INSTALL_SUCCESS=WARNING", "RESTART_NEEDED=YES_REQUIRED");

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 33: the ORB attributes as they go over the wire and are read back. */
+/** The ORB attributes as they go over the wire and are read back. */
 public class PerfOrbAttrTest {
 
     private static ByteArrayInputStream wire(PerfOrbAttr attr) {

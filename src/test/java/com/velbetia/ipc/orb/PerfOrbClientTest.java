@@ -7,7 +7,7 @@ import org.junit.Test;
 import silk.performer.perfrun.PerfRunOrbServer;
 import silk.performer.perfrun.PerfRunSession;
 
-/** Job 33: the PerfOrbClient self-test main, against the PerfRun ORB stand-in on localhost:4321. */
+/** The PerfOrbClient self-test main, against the PerfRun ORB stand-in on localhost:4321. */
 public class PerfOrbClientTest {
 
     @Test

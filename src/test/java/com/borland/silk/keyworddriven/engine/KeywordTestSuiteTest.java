@@ -29,7 +29,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 
-/** Job 26: keyword-driven tests (.kdt beside the classes) run through KeywordTestSuite, TrueLog through the agent stand-in. */
+/** Keyword-driven tests (.kdt beside the classes) run through KeywordTestSuite, TrueLog through the agent stand-in. */
 public class KeywordTestSuiteTest {
 
     static final List<String> RECORDED = new ArrayList<>();

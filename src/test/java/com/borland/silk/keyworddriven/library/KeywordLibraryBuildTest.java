@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 24: CommandlineUtility -build on compiled keyword classes plus a .kseq. */
+/** CommandlineUtility -build on compiled keyword classes plus a .kseq. */
 public class KeywordLibraryBuildTest {
 
     @KeywordGroup("Bank")

@@ -25,7 +25,7 @@ import org.junit.rules.TemporaryFolder;
 
 import stubs.silkcentral.SilkCentralStandIn;
 
-/** Job 25: CommandlineUtility -upload to the Silk Central stand-in. */
+/** CommandlineUtility -upload to the Silk Central stand-in. */
 public class KeywordLibraryUploadTest {
 
     @Rule

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** Job 27: keyword recommendation from recorded keyword usages. */
+/** Keyword recommendation from recorded keyword usages. */
 public class KeywordRecommendationEngineTest {
 
     private final KeywordRecommendationEngine engine = new KeywordRecommendationEngine("Basic");

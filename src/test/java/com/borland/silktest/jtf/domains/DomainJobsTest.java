@@ -59,7 +59,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 3-16 and 23: test objects of each technology found through {@link Desktop#find} against the Open Agent
+ * Test objects of each technology found through {@link Desktop#find} against the Open Agent
  * stand-in (desktop src/test/resources/domains-desktop.txt): each is an instance of the class the agent reports and
  * its calls reach the agent under the names the class sends.
  */

@@ -16,7 +16,7 @@ import silk.performer.perfrun.PerfRunOrbServer;
 import silk.performer.perfrun.PerfRunSession;
 
 /**
- * Job 34: a JTF run with SILKTEST_PERFORMER_STATUS_PORT set reports to the PerfRun ORB stand-in.
+ * A JTF run with SILKTEST_PERFORMER_STATUS_PORT set reports to the PerfRun ORB stand-in.
  * The run is a JVM of its own, since the status service connects once, when its class is loaded.
  */
 public class PerformerStatusServiceTest {
