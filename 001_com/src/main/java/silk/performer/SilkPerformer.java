@@ -379,7 +379,7 @@ public final class SilkPerformer {
 	        	InitBridge();
 	        }
 	        if (!FRAMEWORK_CONTEXT && magic!=0) {
-	            RepMessage("A SilkPerformer instance was created out of the framework context, some of the functions do not work.", 2);
+	            RepMessage("A SilkPerformer instance was created out of the framework context, some of the functions do not work.", SEVERITY_WARNING);
 	        }
 	    }
     }
@@ -929,7 +929,7 @@ public final class SilkPerformer {
 	public void Halt(String reason) throws SilkPerformerException {
 		String txt = "Java virtual user halted";
 		if (reason != null && reason.length() > 0) txt+=(", "+reason);
-		RepMessage(txt, 5);
+		RepMessage(txt, SEVERITY_PROCESS_EXIT);
 	}
 
 	/**

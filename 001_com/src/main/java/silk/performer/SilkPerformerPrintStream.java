@@ -29,7 +29,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf("\n");
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
 
     }
 
@@ -44,7 +44,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -58,7 +58,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -72,7 +72,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -86,7 +86,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -100,7 +100,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -114,7 +114,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -128,7 +128,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -142,7 +142,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 
 	/**
@@ -156,7 +156,7 @@ public class SilkPerformerPrintStream extends PrintStream {
             buffer = new StringBuffer();
         } else
             sTemp=String.valueOf(x);
-        mSilkPerformer.RepMessage(sTemp,1);
+        mSilkPerformer.RepMessage(sTemp,SilkPerformer.SEVERITY_INFORMATIONAL);
     }
 	/**
 	 * Prints a boolean value. The data is collected in the buffer and sent

@@ -29,24 +29,24 @@ class ThreadSync{
             toWait=true;
             notifyAll();
             sp.Print("All users finished waiting.",
-                     65535);
+                     SilkPerformer.OPT_DISPLAY_ALL);
         }
         
     }
 
     public synchronized void fatherWaitsForAll() throws Exception{
         sp.Print("Controller waits for all users.",
-                 65535);
+                 SilkPerformer.OPT_DISPLAY_ALL);
         while(!toWait || waitForFatherCnt<numchilds){
             wait();
         }
         sp.Print("Controller continues.",
-                 65535);
+                 SilkPerformer.OPT_DISPLAY_ALL);
         
     }
 
     public synchronized void fatherWakesUpAll() throws Exception{
-        sp.Print("Controller wakes up all users.", 65535);
+        sp.Print("Controller wakes up all users.", SilkPerformer.OPT_DISPLAY_ALL);
         toWait=false;
         notifyAll();
     }
