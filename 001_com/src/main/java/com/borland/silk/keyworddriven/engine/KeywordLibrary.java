@@ -39,7 +39,7 @@ public class KeywordLibrary {
             Keyword sequence = new EngineModelReader(entry.getValue(), entry.getKey()).getKeyword();
             sequences.put(EngineModelReader.getQualifiedName(sequence), sequence);
         }
-        for (Map.Entry<String, String> entry : classFinder.getEldaVex().entrySet()) {
+        for (Map.Entry<String, String> entry : classFinder.getAllKeywordDrivenTests().entrySet()) {
             tests.put(entry.getKey(), new EngineModelReader(entry.getValue(), entry.getKey()).getKeyword());
         }
     }

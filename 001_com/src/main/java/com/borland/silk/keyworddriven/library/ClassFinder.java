@@ -32,7 +32,7 @@ public class ClassFinder {
 
     private final Set<String> allClasses = new HashSet<>();
     private final Map<String, String> allMidLevelKeywords = new HashMap<>();
-    private final Map<String, String> allEldaVex = new HashMap<>();
+    private final Map<String, String> allKeywordDrivenTests = new HashMap<>();
     private final Set<URL> allClassLoaderURLs = new HashSet<>();
     private final CloseableURLClassLoader classLoader;
 
@@ -98,8 +98,8 @@ public class ClassFinder {
         return allMidLevelKeywords;
     }
 
-    public Map<String, String> getEldaVex() {
-        return allEldaVex;
+    public Map<String, String> getAllKeywordDrivenTests() {
+        return allKeywordDrivenTests;
     }
 
     public ClassLoader getClassLoader() {
@@ -139,7 +139,7 @@ public class ClassFinder {
                         builder.append(sc.nextLine());
                         builder.append(NL);
                     }
-                    allEldaVex.put(testName, builder.toString());
+                    allKeywordDrivenTests.put(testName, builder.toString());
                 }
             }
         } catch (Exception ex) {
@@ -169,7 +169,7 @@ public class ClassFinder {
             } else if (EngineModelReader.isKeywordSequence(file)) {
                 processFile(file, allMidLevelKeywords);
             } else if (EngineModelReader.isKeywordDrivenTest(file)) {
-                processFile(file, allEldaVex);
+                processFile(file, allKeywordDrivenTests);
             }
         }
     }

@@ -35,7 +35,7 @@ public class ClassFinder {
 	
 	private final Set<String> allClasses = new HashSet<String>();
 	private final Map<String, String> allMidLevelKeywords = new HashMap<String, String>();
-	private final Map<String, String> allEldaVex = new HashMap<String, String>();
+	private final Map<String, String> allKeywordDrivenTests = new HashMap<String, String>();
 	private final Set<URL> allClassLoaderURLs = new HashSet<URL>();
 	
 	private final CloseableURLClassLoader classLoader;
@@ -113,8 +113,8 @@ public class ClassFinder {
 		return allMidLevelKeywords;
 	}
 	
-	public Map<String, String> getEldaVex() {
-		return allEldaVex;
+	public Map<String, String> getAllKeywordDrivenTests() {
+		return allKeywordDrivenTests;
 	}
 	
 	public ClassLoader getClassLoader() {
@@ -163,7 +163,7 @@ public class ClassFinder {
 	    					builder.append(NL);
 						}
 	    				
-	        			allEldaVex.put(testName, builder.toString());
+	        			allKeywordDrivenTests.put(testName, builder.toString());
 	        		}
 	    		}
 	    		
@@ -194,7 +194,7 @@ public class ClassFinder {
 	      			processFile(file, allMidLevelKeywords);
 	      	}
 	      	else if(EngineModelReader.isKeywordDrivenTest(file)) {
-	      			processFile(file, allEldaVex);
+	      			processFile(file, allKeywordDrivenTests);
 	      	}	      		      	  
 	    }
   	
