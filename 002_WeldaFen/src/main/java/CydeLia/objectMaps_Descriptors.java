@@ -46,7 +46,7 @@ public class objectMaps_Descriptors {
 	public static Button  MainWindow_Button1 = describe_MainWindow_Button1(); 
 	public static Button  describe_MainWindow_Button1() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(Button.class, new ButtonDescription.Builder().attachedText("Button1").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(Button.class, new ButtonDescription.Builder().attachedText("Button1").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -56,7 +56,7 @@ public class objectMaps_Descriptors {
 	public static Button  MainWindow_Button2 = describe_MainWindow_Button2(); 
 	public static Button  describe_MainWindow_Button2() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(Button.class, new ButtonDescription.Builder().attachedText("Button2").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(Button.class, new ButtonDescription.Builder().attachedText("Button2").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -66,7 +66,7 @@ public class objectMaps_Descriptors {
 	public static UiObject  MainWindow_Button4 = describe_MainWindow_Button4(); 
 	public static UiObject  describe_MainWindow_Button4() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("Button4").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("Button4").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -76,7 +76,7 @@ public class objectMaps_Descriptors {
 	public static Button  MainWindow_Button5 = describe_MainWindow_Button5(); 
 	public static Button  describe_MainWindow_Button5() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(Button.class, new ButtonDescription.Builder().attachedText("Button5").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(Button.class, new ButtonDescription.Builder().attachedText("Button5").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -86,7 +86,7 @@ public class objectMaps_Descriptors {
 	public static Button  MainWindow_Button = describe_MainWindow_Button(); 
 	public static Button  describe_MainWindow_Button() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(Button.class, new ButtonDescription.Builder().attachedText("Button6").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(Button.class, new ButtonDescription.Builder().attachedText("Button6").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -96,7 +96,7 @@ public class objectMaps_Descriptors {
 	public static ComboBox  MainWindow_Combobox1 = describe_MainWindow_Combobox1(); 
 	public static ComboBox  describe_MainWindow_Combobox1() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(ComboBox.class, new ComboBoxDescription.Builder().attachedText("ComboBox1").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(ComboBox.class, new ComboBoxDescription.Builder().attachedText("ComboBox1").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -106,7 +106,7 @@ public class objectMaps_Descriptors {
 	public static UiObject  MainWindow_Passwordbox1 = describe_MainWindow_Passwordbox1(); 
 	public static UiObject  describe_MainWindow_Passwordbox1() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("PasswordBox1").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("PasswordBox1").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -116,7 +116,7 @@ public class objectMaps_Descriptors {
 	public static TabStrip  MainWindow_Tabcontrol1 = describe_MainWindow_Tabcontrol1(); 
 	public static TabStrip  describe_MainWindow_Tabcontrol1() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(TabStrip.class, new TabStripDescription.Builder().attachedText("TabControl1").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(TabStrip.class, new TabStripDescription.Builder().attachedText("TabControl1").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -126,7 +126,7 @@ public class objectMaps_Descriptors {
 	public static EditField  MainWindow_Textbox1 = describe_MainWindow_Textbox1(); 
 	public static EditField  describe_MainWindow_Textbox1() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(EditField.class, new EditFieldDescription.Builder().attachedText("TextBox1").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(EditField.class, new EditFieldDescription.Builder().attachedText("TextBox1").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -136,7 +136,7 @@ public class objectMaps_Descriptors {
 	public static UiObject  MainWindow_Togglebutton = describe_MainWindow_Togglebutton(); 
 	public static UiObject  describe_MainWindow_Togglebutton() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("toggleButton").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(UiObject.class, new UiObjectDescription.Builder().attachedText("toggleButton").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
@@ -146,7 +146,7 @@ public class objectMaps_Descriptors {
 	public static CheckBox  MainWindow_Zzz = describe_MainWindow_Zzz(); 
 	public static CheckBox  describe_MainWindow_Zzz() { 
 		try { 
-				return ((Window) Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build())).describe(CheckBox.class, new CheckBoxDescription.Builder().attachedText("zzz").build()); 
+				return Desktop.describe(Window.class, new WindowDescription.Builder().attachedText("MainWindow").build()).describe(CheckBox.class, new CheckBoxDescription.Builder().attachedText("zzz").build()); 
 		} catch (GeneralLeanFtException e) { 
 				e.printStackTrace(); 
 				return null; 
