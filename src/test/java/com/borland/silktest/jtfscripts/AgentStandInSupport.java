@@ -64,7 +64,7 @@ final class AgentStandInSupport {
         }
     }
 
-    private static Path desktopFile() {
+    static Path desktopFile() {
         try {
             return Paths.get(AgentStandInSupport.class.getResource("desktop.txt").toURI());
         } catch (URISyntaxException e) {

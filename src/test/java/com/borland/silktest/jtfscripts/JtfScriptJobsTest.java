@@ -33,7 +33,6 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -247,8 +246,8 @@ public class JtfScriptJobsTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             secondPort = socket.getLocalPort();
         }
-        OpenAgentStandIn second = OpenAgentStandIn.start(Paths.get(getClass().getResource("desktop.txt").toURI()),
-                System.out, "-infoServicePort=" + secondPort, "-infoServiceSecurePort=" + secondPort);
+        OpenAgentStandIn second = OpenAgentStandIn.start(AgentStandInSupport.desktopFile(), System.out,
+                "-infoServicePort=" + secondPort, "-infoServiceSecurePort=" + secondPort);
         Desktop secondDesktop = new Desktop("localhost:" + secondPort);
         new Desktop("localhost:" + port).shutdownAgent();
         AgentStandInSupport.awaitShutdown();
