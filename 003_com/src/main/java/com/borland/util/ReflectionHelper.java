@@ -149,8 +149,7 @@ public class ReflectionHelper
         Class<?> actualSuperClass = cls;
         while (actualSuperClass != null)
         {
-            if (actualSuperClass.equals(superClass)
-                || (superClass.isInterface() && superClass.isAssignableFrom(actualSuperClass)))
+            if (superClass.isAssignableFrom(actualSuperClass))
             {
                 return true;
             }
