@@ -374,8 +374,9 @@ public final class PerfOrbIIOPRequestHeader implements PerfOrbSerializeable {
 
     public void receive(InputStream in) throws IOException	{
     	// Lest mal die Laenge der Firezelle
+    	DataInputStream dataIn = new DataInputStream( in );
     	mPORequestHeader = new byte[36];
-    	new DataInputStream( in ).readFully( mPORequestHeader, 0, 36 );
+    	dataIn.readFully( mPORequestHeader, 0, 36 );
 
     	int len = ((getOperationLen() - 1) / 4 + 1) * 4 + 4;
     	
@@ -386,7 +387,7 @@ public final class PerfOrbIIOPRequestHeader implements PerfOrbSerializeable {
     	
     	mPORequestHeader = b;
     	
-    	new DataInputStream( in ).readFully( mPORequestHeader, 36, len );
+    	dataIn.readFully( mPORequestHeader, 36, len );
 
     	changeOperationLen( getOperationLen(), alignmentBytesLeft( getOperationLen() ) );
     }
