@@ -2,6 +2,7 @@ package weldafen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -67,5 +68,20 @@ public class WeldaFenKeywordTest {
 			}
 		}
 		assertEquals(expected, journal);
+	}
+
+	@Test
+	public void keywordTestsFailWhenAStepFails() {
+		// the engine is not started (no globalSetup), so the first step of each keyword fails
+		try {
+			new keyword_otherTab().kdt_keyword_otherTab();
+			fail("keyword_otherTab passed although its steps failed");
+		} catch (Exception expected) {
+		}
+		try {
+			new aSequence().kdt_aSequence();
+			fail("aSequence passed although its steps failed");
+		} catch (Exception expected) {
+		}
 	}
 }

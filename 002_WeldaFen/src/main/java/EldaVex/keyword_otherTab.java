@@ -42,7 +42,7 @@ public class keyword_otherTab extends UnitTestClassBase {
   try {
 	  newGroup.created_from_keyword();
 	  } catch (Exception e){
-	      e.printStackTrace();
+	      throw e;
 	      }
 
 

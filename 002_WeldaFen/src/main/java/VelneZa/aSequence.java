@@ -43,17 +43,17 @@ public class aSequence extends UnitTestClassBase {
   try {
 	  newGroup.created_from_keyword();
 	  } catch (Exception e){
-	      e.printStackTrace();
+	      throw e;
 	      }
   try {
 	  simple.buttons_1();
 	  } catch (Exception e){
-	      e.printStackTrace();
+	      throw e;
 	      }
   try {
 	  simple.keyword_buttons();
 	  } catch (Exception e){
-	      e.printStackTrace();
+	      throw e;
 	      }
 
 
