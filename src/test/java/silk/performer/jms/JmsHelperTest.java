@@ -40,6 +40,19 @@ public class JmsHelperTest {
             jms.sendObjectMessage("order", "TestQueue", "JmsSend");
             assertEquals(3, jms.receiveMessage("TestQueue", 5000, "JmsReceive"));
             assertEquals("42", jms.getReceivedMessageProperty("myProp", 5));
+
+            // header properties reach the receiver; without them the producer's defaults apply
+            jms.setMessageProperty("JMSPriority", "7", 5);
+            jms.setMessageProperty("JMSDeliveryMode", "1", 5);
+            jms.sendTextMessage("urgent", "TestQueue", "JmsSend");
+            assertEquals(0, jms.receiveMessage("TestQueue", 5000, "JmsReceive"));
+            assertEquals("7", jms.getReceivedMessageProperty("JMSPriority", 5));
+            assertEquals("1", jms.getReceivedMessageProperty("JMSDeliveryMode", 5));
+            jms.clearMessageProperty();
+            jms.sendTextMessage("plain", "TestQueue", "JmsSend");
+            assertEquals(0, jms.receiveMessage("TestQueue", 5000, "JmsReceive"));
+            assertEquals("4", jms.getReceivedMessageProperty("JMSPriority", 5));
+            assertEquals("2", jms.getReceivedMessageProperty("JMSDeliveryMode", 5));
         } finally {
             jms.closeConnection();
             System.setOut(original);

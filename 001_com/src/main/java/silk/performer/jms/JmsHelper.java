@@ -15,6 +15,7 @@ import javax.jms.MapMessage;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageListener;
+import javax.jms.MessageProducer;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.jms.StreamMessage;
@@ -462,8 +463,15 @@ public class JmsHelper
         JmsDestinationData destinationData = getJmsDestinationData(jndiDestination);
 		if (destinationData.getProducer() == null)
 			destinationData.setProducer(session.createProducer(destinationData.getDestination()));
+		MessageProducer producer = destinationData.getProducer();
+		// send(Message) sets these headers from the producer: start from its values, the properties may set others
+		message2Send.setJMSDeliveryMode(producer.getDeliveryMode());
+		message2Send.setJMSPriority(producer.getPriority());
+		message2Send.setJMSExpiration(0);
 		setMessagePropertiesToMessage();
-		destinationData.getProducer().send(message2Send);
+		long expiration = message2Send.getJMSExpiration();
+		producer.send(message2Send, message2Send.getJMSDeliveryMode(), message2Send.getJMSPriority(),
+				expiration == 0 ? producer.getTimeToLive() : Math.max(1, expiration - System.currentTimeMillis()));
 		silkPerformer.MeasureStop(sMeasure);
 	}
 
