@@ -46,7 +46,7 @@ public abstract class PerfOrbServer
      }
      catch(Exception e)
      {
-       e.printStackTrace();
+       throw new RuntimeException(e);
      }
   }
 
