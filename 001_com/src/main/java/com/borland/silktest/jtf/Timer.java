@@ -94,8 +94,8 @@ public class Timer {
 	}
 
 	public void resume() {
-		this.setState(TimerState.Started);
 		this.startTime = System.currentTimeMillis();
+		this.setState(TimerState.Started);
 	}
 
 	public void stop() {
