@@ -57,8 +57,8 @@ public class SapGridView extends SapShell implements ISapContextMenuable{
 		invoke("DuplicateRows", rows);
 	}
 
-	public void getCellColor(int row, String column){
-		invoke("GetCellColor", row, column);
+	public int getCellColor(int row, String column){
+		return (Integer) invoke("GetCellColor", row, column);
 	}
 
 	public int getCellHeight(int row, String column){
@@ -101,8 +101,8 @@ public class SapGridView extends SapShell implements ISapContextMenuable{
 		return (Integer) invoke("GetCellWidth", row, column);
 	}
 
-	public void getColorInfo(int id){
-		invoke("GetColorInfo", id);
+	public String getColorInfo(int id){
+		return (String) invoke("GetColorInfo", id);
 	}
 
 	public String getColumnDataType(String column){
@@ -137,8 +137,8 @@ public class SapGridView extends SapShell implements ISapContextMenuable{
 		return (Integer) invoke("GetRowTotalLevel", row);
 	}
 
-	public void getSymbolInfo(String id){
-		invoke("GetSymbolInfo", id);
+	public String getSymbolInfo(String id){
+		return (String) invoke("GetSymbolInfo", id);
 	}
 
 	public String getToolbarButtonIcon(int buttonpos){
