@@ -36,7 +36,7 @@ public class MultiUserSessionFileLocker {
                 return null;
             }
             try {
-                Thread.sleep(RETRY_INTERVAL_MS);
+                wait(RETRY_INTERVAL_MS); // gives up the monitor, so removeLock can run meanwhile
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return null;
